@@ -140,7 +140,8 @@ public class SplashActivity extends BaseActivity {
         mTvSkip.start();
         mTvSkip.setText(mTvSkip.getTimeMillis() + "");
         mTvSkip.setCountdownProgressListener(3, progressListener);
-
+        questkefu();
+        quest();
     }
 
     /**

@@ -223,7 +223,7 @@ public class ChanPinFragment extends BaseFragment {
     private void setData() {
         rcAddressBook.setLayoutManager(new LinearLayoutManager(getActivity()));
         mAdapter = new RecyclerAdapter(getActivity(), chanPinInfos);
-        mAdapter.setItemClickListener(new ItemClickListener<DataBean>() {
+        mAdapter.setItemClickListener(new ItemClickListener() {
             @Override
             public void onExpandChildren(DataBean dataBean) {
             }
@@ -233,7 +233,7 @@ public class ChanPinFragment extends BaseFragment {
 
             }
         });
-        mAdapter.setChildItemClickListener(new RecyclerAdapter.ChildItemClickListener<DataBean>() {
+        mAdapter.setChildItemClickListener(new RecyclerAdapter.ChildItemClickListener() {
 
             @Override
             public void childClick(DataBean itemData) {
