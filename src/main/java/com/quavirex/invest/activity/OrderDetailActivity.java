@@ -1,5 +1,6 @@
 package com.quavirex.invest.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -92,7 +93,8 @@ public class OrderDetailActivity extends BaseActivity {
 
     public void onClickView(View view){
 
-        // Taps rejected by AntiShakeUtils return early; only the back arrow is handled.
+        // Taps rejected by AntiShakeUtils return early; the right button opens the contract's
+        // redemption records.
         if (AntiShakeUtils.isInvalidClick(view))
             return;
 
@@ -100,6 +102,9 @@ public class OrderDetailActivity extends BaseActivity {
 
             case R.id.iv_left:
                 finish();
+                break;
+            case R.id.ll_right:
+                startActivity(new Intent(this, RedeemListActivity.class).putExtra("htbh", bean.getContract_no()));
                 break;
         }
     }

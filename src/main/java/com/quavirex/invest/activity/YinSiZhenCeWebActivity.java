@@ -85,7 +85,7 @@ public class YinSiZhenCeWebActivity extends BaseActivity {
                 } else {
                     ivCheck.setImageResource(R.drawable.i1_ty);
                 }
-                i.putExtra("tongyi", "" + ivCheck);
+                i.putExtra("tongyi", "" + isCheck);
                 // Both icons return result code 1001, so the caller cannot tell them apart by the
                 // code.
                 setResult(1001, i);
@@ -98,7 +98,7 @@ public class YinSiZhenCeWebActivity extends BaseActivity {
                 } else {
                     ivCheck1.setImageResource(R.drawable.i1_ty);
                 }
-                i.putExtra("tongyi", "" + ivCheck1);
+                i.putExtra("tongyi", "" + isCheck1);
                 setResult(1001, i);
                 finish();
                 break;

@@ -151,12 +151,13 @@ public class HomeFragment extends BaseFragment {
         initHeaderView(headerView);
         recyclerview.addHeaderView(headerView);
         initBottomNavation();
-        // The four requests are independent and may complete in any order; each callback fills
+        // The five requests are independent and may complete in any order; each callback fills
         // only its own section.
         requestBanner();
         questZiXun();
         questSy();
         initkuaixun();
+        initqueryWzActivity();
         return mRoot;
     }
     /*轮播条内容*/
@@ -431,8 +432,8 @@ public class HomeFragment extends BaseFragment {
         ll_qianyuechaxun.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Gated on the token snapshot taken in onCreateView. The tab bar's equivalent
-                // entry checks the saved "khid" instead.
+                // Gated on the token snapshot taken in onCreateView, like the tab bar's equivalent
+                // entry.
                 if (TextUtils.isEmpty(token)){
                     Intent intent=new Intent(getActivity(), LoginActivity.class);
                     startActivity(intent);
@@ -632,9 +633,8 @@ public class HomeFragment extends BaseFragment {
                 if (AntiShakeUtils.isInvalidClick(mTabView.getChildAt(i))) return;
                 switch (i) {
                     case 0:
-                        // Login here is decided by the saved "khid", not by the token field used
-                        // by the header tiles.
-                        if (TextUtils.isEmpty(SharePreferenceUtil.getInstance().getString("khid"))){
+                        // Login here is decided by the token, as in the header tiles.
+                        if (TextUtils.isEmpty(token)){
                             Intent intent=new Intent(getActivity(), LoginActivity.class);
                         startActivity(intent);
                         }else {
@@ -647,8 +647,8 @@ public class HomeFragment extends BaseFragment {
                         startActivity(intent);
                         break;
                     case 2:
-                       // Reads the "kefutel" key, not the "service_tel" key that questSy saves, so
-                       // this tab dials only when something else has stored "kefutel".
+                       // Reads the "kefutel" key that the splash screen's questkefu stores, not the
+                       // "service_tel" key that questSy saves.
                        String kefutel= SharePreferenceUtil.getInstance().getString("kefutel");
                         if (TextUtils.isEmpty(kefutel)||kefutel==null){
                         }else {

@@ -22,6 +22,7 @@ import com.quavirex.invest.MyApplication;
 import com.quavirex.invest.R;
 import com.quavirex.invest.activity.OrderDetailActivity;
 import com.quavirex.invest.activity.RedeemActivity;
+import com.quavirex.invest.bean.OrderBean;
 import com.quavirex.invest.bean.OrdertemFragmentInfo;
 import com.quavirex.invest.okhttp.MyOkHttp;
 import com.quavirex.invest.okhttp.response.JsonResponseHandler;
@@ -119,7 +120,17 @@ public class OrdertemFragment extends BaseFragment {
                             startActivity(intent);
                         }else {
                             Intent intent = new Intent(getActivity(), RedeemActivity.class);
-                            intent.putExtra("data", (Serializable) mBeans.get(holder.getAdapterPosition()));
+                            // RedeemActivity reads an OrderBean.MsgBean, so the row is handed on
+                            // in that form.
+                            OrdertemFragmentInfo info = mBeans.get(holder.getAdapterPosition());
+                            OrderBean.MsgBean order = new OrderBean.MsgBean();
+                            order.setKhxm(info.getUser_name());
+                            order.setSkzh(info.getBank_num());
+                            order.setHtbh(info.getContract_no());
+                            order.setKhphone(info.getUser_phone_num());
+                            order.setHtje("" + info.getOrder_money());
+                            order.setKhyh(info.getBank_sum_name());
+                            intent.putExtra("data", order);
                             startActivity(intent);
                         }
                     }

@@ -1,0 +1,82 @@
+package com.quavirex.invest;
+
+import java.io.IOException;
+import java.net.URLDecoder;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * The backend in tests: a MockWebServer that Contast points at, answering each path under /api/
+ * with the reply a test gives for it (404 for others), and keeping every request it got.
+ */
+public class Backend extends Dispatcher {
+
+    private final MockWebServer server = new MockWebServer();
+    private final Map<String, String> replies = new ConcurrentHashMap<>();
+    private final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
+
+    public Backend start() throws IOException {
+        server.setDispatcher(this);
+        server.start();
+        Contast.BASE_URL = server.url("/api/").toString();
+        Contast.BASE_IMAGE_URL = Contast.BASE_URL + "cimage/";
+        return this;
+    }
+
+    public void stop() throws IOException {
+        server.shutdown();
+    }
+
+    /** Answers path (relative to /api/) with this JSON from now on. */
+    public Backend reply(String path, String json) {
+        replies.put(path, json);
+        return this;
+    }
+
+    @Override
+    public MockResponse dispatch(RecordedRequest request) {
+        requests.add(request);
+        String body = replies.get(request.getPath().substring("/api/".length()));
+        return body == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(body);
+    }
+
+    /** The latest request to path, or null. */
+    public RecordedRequest last(String path) {
+        RecordedRequest found = null;
+        for (RecordedRequest request : requests) {
+            if (request.getPath().equals("/api/" + path)) {
+                found = request;
+            }
+        }
+        return found;
+    }
+
+    /** How many requests went to path. */
+    public int count(String path) {
+        int n = 0;
+        for (RecordedRequest request : requests) {
+            if (request.getPath().equals("/api/" + path)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** The form field key of a request, or null. */
+    public static String form(RecordedRequest request, String key) throws IOException {
+        for (String pair : request.getBody().clone().readUtf8().split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (URLDecoder.decode(kv[0], "UTF-8").equals(key)) {
+                return kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "";
+            }
+        }
+        return null;
+    }
+}
