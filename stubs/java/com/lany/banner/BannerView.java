@@ -23,10 +23,6 @@ import android.widget.TextView;
 public class BannerView extends FrameLayout {
     private final ViewPager mViewPager;
 
-    public BannerView(Context context) {
-        this(context, null);
-    }
-
     public BannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mViewPager = new ViewPager(context);

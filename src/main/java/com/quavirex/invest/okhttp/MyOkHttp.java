@@ -68,27 +68,17 @@ public class MyOkHttp {
      */
     public void post1(Context context, String token, String url, Map<String, ?> params,
                       final JsonResponseHandler handler) {
-        Request request;
-        try {
-            FormBody.Builder body = new FormBody.Builder();
-            if (params != null) {
-                for (Map.Entry<String, ?> entry : params.entrySet()) {
-                    if (entry.getKey() != null && entry.getValue() != null) {
-                        body.add(entry.getKey(), String.valueOf(entry.getValue()));
-                    }
-                }
+        FormBody.Builder body = new FormBody.Builder();
+        for (Map.Entry<String, ?> entry : params.entrySet()) {
+            if (entry.getValue() != null) {
+                body.add(entry.getKey(), String.valueOf(entry.getValue()));
             }
-            Request.Builder builder = new Request.Builder().url(url).post(body.build());
-            if (!TextUtils.isEmpty(token)) {
-                builder.header(HEADER_TOKEN, token);
-            }
-            request = builder.build();
-        } catch (IllegalArgumentException e) {
-            // A bad url.
-            postFailure(handler, 0, String.valueOf(e.getMessage()));
-            return;
         }
-        mClient.newCall(request).enqueue(new Callback() {
+        Request.Builder request = new Request.Builder().url(url).post(body.build());
+        if (!TextUtils.isEmpty(token)) {
+            request.header(HEADER_TOKEN, token);
+        }
+        mClient.newCall(request.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 postFailure(handler, 0, String.valueOf(e.getMessage()));

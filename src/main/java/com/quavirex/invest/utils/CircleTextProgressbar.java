@@ -12,17 +12,17 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 /**
- * Text in a ring whose arc fills (or empties) over a set time. After start() the listener gets
- * every step of the progress, 0 to 100 for COUNT or 100 to 0 for COUNT_BACK, the first step
- * posted right after start() returns and one more every timeMillis / 100 ms.
+ * Text in a ring whose arc fills over a set time. After start() the listener gets every step of
+ * the progress, 0 to 100, the first step posted right after start() returns and one more every
+ * timeMillis / 100 ms.
  */
 public class CircleTextProgressbar extends TextView {
 
     /**
-     * COUNT runs the progress up from 0 to 100, COUNT_BACK down from 100 to 0.
+     * COUNT runs the progress up from 0 to 100.
      */
     public enum ProgressType {
-        COUNT, COUNT_BACK
+        COUNT
     }
 
     public interface OnCountdownProgressListener {
@@ -44,10 +44,6 @@ public class CircleTextProgressbar extends TextView {
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF mArcRect = new RectF();
     private final Handler mHandler = new Handler(Looper.getMainLooper());
-
-    public CircleTextProgressbar(Context context) {
-        this(context, null);
-    }
 
     public CircleTextProgressbar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -101,7 +97,7 @@ public class CircleTextProgressbar extends TextView {
      */
     public void start() {
         stop();
-        progress = mProgressType == ProgressType.COUNT ? 0 : 100;
+        progress = 0;
         invalidate();
         mHandler.post(progressChangeTask);
     }
@@ -117,11 +113,10 @@ public class CircleTextProgressbar extends TextView {
             if (mProgressListener != null) {
                 mProgressListener.onProgress(listenerWhat, progress);
             }
-            boolean finished = mProgressType == ProgressType.COUNT ? progress >= 100 : progress <= 0;
-            if (finished) {
+            if (progress >= 100) {
                 return;
             }
-            progress += mProgressType == ProgressType.COUNT ? 1 : -1;
+            progress++;
             mHandler.postDelayed(this, timeMillis / 100);
         }
     };

@@ -9,15 +9,7 @@ import android.util.AttributeSet;
  */
 public class CustomTabLayout extends TabLayout {
 
-    public CustomTabLayout(Context context) {
-        super(context);
-    }
-
     public CustomTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CustomTabLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

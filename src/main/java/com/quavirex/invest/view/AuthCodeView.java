@@ -18,16 +18,8 @@ public class AuthCodeView extends TextView {
     private int mSecondsLeft;
     private boolean mRunning;
 
-    public AuthCodeView(Context context) {
-        super(context);
-    }
-
     public AuthCodeView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public AuthCodeView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /**

@@ -68,25 +68,13 @@ public class HttpUtils {
 
     public <T> void execute(final HttpCallBack<T> callBack) {
         callBack.onPreExecute();
-        Request request;
-        try {
-            FormBody.Builder body = new FormBody.Builder();
-            for (Map.Entry<String, Object> entry : mParams.entrySet()) {
-                if (entry.getValue() != null) {
-                    body.add(entry.getKey(), String.valueOf(entry.getValue()));
-                }
+        FormBody.Builder body = new FormBody.Builder();
+        for (Map.Entry<String, Object> entry : mParams.entrySet()) {
+            if (entry.getValue() != null) {
+                body.add(entry.getKey(), String.valueOf(entry.getValue()));
             }
-            request = new Request.Builder().url(mUrl).post(body.build()).build();
-        } catch (final Exception e) {
-            // A bad or missing url.
-            MAIN.post(new Runnable() {
-                @Override
-                public void run() {
-                    callBack.onError(e);
-                }
-            });
-            return;
         }
+        Request request = new Request.Builder().url(mUrl).post(body.build()).build();
         CLIENT.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

@@ -1,8 +1,6 @@
 package com.yj.kesai.baselibrary.view;
 
 import android.content.Context;
-import android.content.res.Resources;
-import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -20,8 +18,8 @@ import android.widget.TextView;
  */
 public class TabLayoutView extends LinearLayout {
 
-    private String[] mTexts = new String[0];
-    private int[] mImages = new int[0];
+    private String[] mTexts;
+    private int[] mImages;
     private int mSelected;
     private int mImageWidthDp = 25;
     private int mImageHeightDp = 25;
@@ -30,24 +28,16 @@ public class TabLayoutView extends LinearLayout {
     private int mSelectedColor = 0xFF333333;
     private OnItemOnclickListener mListener;
 
-    public TabLayoutView(Context context) {
-        super(context);
-    }
-
-    public TabLayoutView(Context context, @Nullable AttributeSet attrs) {
+    public TabLayoutView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public TabLayoutView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /**
      * texts[i] and images[i] (drawable ids) make entry i; defaultIndex starts selected.
      */
     public void setDataSource(String[] texts, int[] images, int defaultIndex) {
-        mTexts = texts == null ? new String[0] : texts;
-        mImages = images == null ? new int[0] : images;
+        mTexts = texts;
+        mImages = images;
         mSelected = defaultIndex;
     }
 
@@ -60,13 +50,12 @@ public class TabLayoutView extends LinearLayout {
     }
 
     /**
-     * Text size in sp; the colours are colour resource ids (R.color.x). A value that is no
-     * colour resource is taken as an ARGB colour.
+     * Text size in sp; the colours are colour resource ids (R.color.x).
      */
     public void setTextStyle(int textSizeSp, int normalColor, int selectedColor) {
         mTextSizeSp = textSizeSp;
-        mNormalColor = resolveColor(normalColor);
-        mSelectedColor = resolveColor(selectedColor);
+        mNormalColor = ContextCompat.getColor(getContext(), normalColor);
+        mSelectedColor = ContextCompat.getColor(getContext(), selectedColor);
     }
 
     /**
@@ -84,9 +73,7 @@ public class TabLayoutView extends LinearLayout {
 
             ImageView icon = new ImageView(getContext());
             icon.setLayoutParams(new LayoutParams(dp(mImageWidthDp), dp(mImageHeightDp)));
-            if (i < mImages.length && mImages[i] != 0) {
-                icon.setImageResource(mImages[i]);
-            }
+            icon.setImageResource(mImages[i]);
             item.addView(icon);
 
             TextView text = new TextView(getContext());
@@ -121,14 +108,6 @@ public class TabLayoutView extends LinearLayout {
             boolean selected = i == index;
             item.setSelected(selected);
             ((TextView) item.getChildAt(1)).setTextColor(selected ? mSelectedColor : mNormalColor);
-        }
-    }
-
-    private int resolveColor(int color) {
-        try {
-            return ContextCompat.getColor(getContext(), color);
-        } catch (Resources.NotFoundException e) {
-            return color;
         }
     }
 
