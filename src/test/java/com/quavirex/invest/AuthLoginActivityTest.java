@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import static com.quavirex.invest.Backend.form;
-import static com.quavirex.invest.LoginActivityTest.tap;
+import static com.quavirex.invest.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

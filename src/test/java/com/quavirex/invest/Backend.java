@@ -1,11 +1,14 @@
 package com.quavirex.invest;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.URLDecoder;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -22,7 +25,12 @@ public class Backend extends Dispatcher {
     private final Map<String, String> replies = new ConcurrentHashMap<>();
     private final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
 
-    public Backend start() throws IOException {
+    public Backend start() throws Exception {
+        // A test ending right after a bound tap leaves ButterKnife's static one-tap latch shut
+        // (the post reopening it dies with the looper), which would drop the next test's taps.
+        Field latch = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        latch.setAccessible(true);
+        latch.setBoolean(null, true);
         server.setDispatcher(this);
         server.start();
         Contast.BASE_URL = server.url("/api/").toString();

@@ -14,7 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import static com.quavirex.invest.Backend.form;
-import static com.quavirex.invest.LoginActivityTest.tap;
+import static com.quavirex.invest.Screens.tap;
+import static com.quavirex.invest.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,20 +43,16 @@ public class ForgetPwdActivityTest {
         backend.stop();
     }
 
-    private void type(int id, String text) {
-        ((EditText) forget.findViewById(id)).setText(text);
-    }
-
     @Test
     public void codeThenNewPasswordClosesScreen() throws Exception {
-        type(R.id.et_phone1, "13800000000");
-        type(R.id.et_phone, "13800000001");
+        type(forget, R.id.et_phone1, "13800000000");
+        type(forget, R.id.et_phone, "13800000001");
         tap(forget, R.id.acv_send);
         assertTrue(Screens.until(() -> "验证码发送成功".equals(Screens.toast())));
         assertEquals("13800000001", form(backend.last("login/SendCode"), "phone_num"));
-        type(R.id.et_auth_code, "123456");
-        type(R.id.et_pwd, "newpass1");
-        type(R.id.et_pwd_sure, "newpass1");
+        type(forget, R.id.et_auth_code, "123456");
+        type(forget, R.id.et_pwd, "newpass1");
+        type(forget, R.id.et_pwd_sure, "newpass1");
         tap(forget, R.id.iv_commit);
         assertTrue(Screens.until(() -> forget.isFinishing()));
         assertEquals("密码修改成功", Screens.toast());
@@ -69,18 +66,18 @@ public class ForgetPwdActivityTest {
     /** An empty code, a password under 6 characters and a differing confirmation each stop it. */
     @Test
     public void passwordChecksStopTheChange() throws Exception {
-        type(R.id.et_phone1, "13800000000");
-        type(R.id.et_phone, "13800000000");
-        type(R.id.et_pwd, "newpass1");
-        type(R.id.et_pwd_sure, "newpass1");
+        type(forget, R.id.et_phone1, "13800000000");
+        type(forget, R.id.et_phone, "13800000000");
+        type(forget, R.id.et_pwd, "newpass1");
+        type(forget, R.id.et_pwd_sure, "newpass1");
         tap(forget, R.id.iv_commit);
         assertEquals("请输入验证码", Screens.toast());
-        type(R.id.et_auth_code, "123456");
-        type(R.id.et_pwd, "12345");
+        type(forget, R.id.et_auth_code, "123456");
+        type(forget, R.id.et_pwd, "12345");
         tap(forget, R.id.iv_commit);
         assertEquals("新密码不能小于6位", Screens.toast());
-        type(R.id.et_pwd, "123456");
-        type(R.id.et_pwd_sure, "123457");
+        type(forget, R.id.et_pwd, "123456");
+        type(forget, R.id.et_pwd_sure, "123457");
         tap(forget, R.id.iv_commit);
         assertEquals("两次输入的密码不一致", Screens.toast());
         assertEquals(0, backend.count("user/changePassword"));

@@ -22,6 +22,8 @@ import org.robolectric.shadows.ShadowActivity;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import static com.quavirex.invest.Backend.form;
+import static com.quavirex.invest.Screens.tap;
+import static com.quavirex.invest.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -48,16 +50,6 @@ public class LoginActivityTest {
         backend.stop();
     }
 
-    private void type(int id, String text) {
-        ((EditText) login.findViewById(id)).setText(text);
-    }
-
-    /** Taps a view and lets the tap guards' windows pass. */
-    static void tap(Activity activity, int id) throws InterruptedException {
-        activity.findViewById(id).performClick();
-        Screens.idle(900);
-    }
-
     private static int tick(Activity activity) {
         return shadowOf(((ImageView) activity.findViewById(R.id.iv_check)).getDrawable()).getCreatedFromResId();
     }
@@ -65,8 +57,8 @@ public class LoginActivityTest {
     @Test
     public void accountLoginStoresTokenAndOpensMain() throws Exception {
         backend.reply("user/login", LOGGED_IN);
-        type(R.id.et_login_phone, "13800000000");
-        type(R.id.et_login_pwd, "test1234");
+        type(login, R.id.et_login_phone, "13800000000");
+        type(login, R.id.et_login_pwd, "test1234");
         tap(login, R.id.ll_check);
         tap(login, R.id.iv_login);
         assertTrue(Screens.until(() -> login.isFinishing()));
@@ -89,12 +81,12 @@ public class LoginActivityTest {
         tap(login, R.id.tv_phone_login);
         assertEquals("密码登录", ((TextView) login.findViewById(R.id.tv_phone_login)).getText().toString());
         assertEquals(View.VISIBLE, login.findViewById(R.id.ll_phone).getVisibility());
-        type(R.id.et_phone, "13800000000");
+        type(login, R.id.et_phone, "13800000000");
         tap(login, R.id.acv_send);
         assertTrue(Screens.until(() -> "验证码发送成功".equals(Screens.toast())));
         assertEquals("13800000000", form(backend.last("login/SendCode"), "phone_num"));
         assertEquals("60s", ((TextView) login.findViewById(R.id.acv_send)).getText().toString());
-        type(R.id.et_auth_code, "123456");
+        type(login, R.id.et_auth_code, "123456");
         tap(login, R.id.ll_check);
         tap(login, R.id.iv_login);
         assertTrue(Screens.until(() -> login.isFinishing()));
@@ -111,8 +103,8 @@ public class LoginActivityTest {
     @Test
     public void policyTickAgreesOnLoginScreen() throws Exception {
         backend.reply("user/login", "{\"code\":\"201\",\"msg\":\"账号或密码错误\"}");
-        type(R.id.et_login_phone, "13800000000");
-        type(R.id.et_login_pwd, "test1234");
+        type(login, R.id.et_login_phone, "13800000000");
+        type(login, R.id.et_login_pwd, "test1234");
         int sent = 0;
         for (int check : new int[]{R.id.iv_check, R.id.iv_check1}) {
             tap(login, R.id.tv_kehuxieyi);
@@ -141,10 +133,10 @@ public class LoginActivityTest {
         backend.reply("user/login", "{\"code\":\"201\",\"msg\":\"账号或密码错误\"}");
         tap(login, R.id.iv_login);
         assertEquals("请输入账号", Screens.toast());
-        type(R.id.et_login_phone, "13800000000");
+        type(login, R.id.et_login_phone, "13800000000");
         tap(login, R.id.iv_login);
         assertEquals("请输入密码", Screens.toast());
-        type(R.id.et_login_pwd, "wrong");
+        type(login, R.id.et_login_pwd, "wrong");
         tap(login, R.id.iv_login);
         assertEquals("请认真阅读隐私政策并且同意", Screens.toast());
         assertEquals(0, backend.count("user/login"));
@@ -162,8 +154,8 @@ public class LoginActivityTest {
         tap(login, R.id.tv_phone_login);
         tap(login, R.id.acv_send);
         assertEquals("请输入手机号", Screens.toast());
-        type(R.id.et_phone, "1380000000");
-        type(R.id.et_auth_code, "123456");
+        type(login, R.id.et_phone, "1380000000");
+        type(login, R.id.et_auth_code, "123456");
         tap(login, R.id.ll_check);
         tap(login, R.id.acv_send);
         assertEquals("请输入正确的手机号", Screens.toast());

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.quavirex.invest.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -63,11 +64,6 @@ public class MainActivityTest {
         AppCompatActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.idle(1000);
         return main;
-    }
-
-    static void tap(View view) throws InterruptedException {
-        view.performClick();
-        Screens.idle(900);
     }
 
     static void tab(Activity main, int i) throws InterruptedException {

@@ -20,7 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.quavirex.invest.MainActivityTest.started;
 import static com.quavirex.invest.MainActivityTest.tab;
-import static com.quavirex.invest.MainActivityTest.tap;
+import static com.quavirex.invest.Screens.tap;
+import static com.quavirex.invest.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -45,10 +46,6 @@ public class MyFragmentTest {
     @After
     public void tearDown() throws Exception {
         backend.stop();
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.quavirex.invest.MainActivityTest.tab;
-import static com.quavirex.invest.MainActivityTest.tap;
+import static com.quavirex.invest.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -23,12 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-
-import butterknife.internal.DebouncingOnClickListener;
-
 import okhttp3.mockwebserver.RecordedRequest;
 
+import static com.quavirex.invest.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,20 +45,11 @@ public class OrderJobsTest {
     public void setUp() throws Exception {
         backend.start().reply("user/order/queryUserOrder", ORDERS);
         SharePreferenceUtil.getInstance().saveString("token", "t1").commit();
-        // A test failing right after a bound tap leaves ButterKnife's static one-tap latch shut
-        // (the post reopening it dies with the looper), which would drop the next tests' taps.
-        Field latch = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        latch.setAccessible(true);
-        latch.setBoolean(null, true);
     }
 
     @After
     public void tearDown() throws Exception {
         backend.stop();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Row i of the list in root, once it shows. */

@@ -22,7 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.quavirex.invest.MainActivityTest.started;
 import static com.quavirex.invest.MainActivityTest.tab;
-import static com.quavirex.invest.MainActivityTest.tap;
+import static com.quavirex.invest.Screens.tap;
+import static com.quavirex.invest.Screens.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,10 +45,6 @@ public class ProductTest {
     @After
     public void tearDown() throws Exception {
         backend.stop();
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** Row i of the products tab. */

@@ -19,7 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import static com.quavirex.invest.Backend.form;
-import static com.quavirex.invest.LoginActivityTest.tap;
+import static com.quavirex.invest.Screens.tap;
+import static com.quavirex.invest.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -45,16 +46,12 @@ public class RegisterActivityTest {
         backend.stop();
     }
 
-    private void type(int id, String text) {
-        ((EditText) register.findViewById(id)).setText(text);
-    }
-
     private void fill() {
-        type(R.id.et_invCode, "INV2024");
-        type(R.id.et_name, "李雷");
-        type(R.id.et_phone, "13900000001");
-        type(R.id.et_auth_code, "123456");
-        type(R.id.et_pwd, "abc123");
+        type(register, R.id.et_invCode, "INV2024");
+        type(register, R.id.et_name, "李雷");
+        type(register, R.id.et_phone, "13900000001");
+        type(register, R.id.et_auth_code, "123456");
+        type(register, R.id.et_pwd, "abc123");
     }
 
     @Test

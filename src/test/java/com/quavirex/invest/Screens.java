@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -55,6 +57,30 @@ public final class Screens {
         }
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Taps a view and lets the tap guards' windows pass. */
+    public static void tap(View view) throws InterruptedException {
+        view.performClick();
+        idle(900);
+    }
+
+    public static void tap(Activity activity, int id) throws InterruptedException {
+        tap(activity.findViewById(id));
+    }
+
+    /** Types text into the field id of activity. */
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** The text of the TextView id in root. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The text of the latest toast, or null. */
