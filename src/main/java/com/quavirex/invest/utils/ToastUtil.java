@@ -14,9 +14,6 @@ public class ToastUtil {
     }
 
     public static void showShortToast(String msg) {
-        if (sContext == null) {
-            throw new IllegalStateException("ToastUtil.init(Context) was not called");
-        }
         Toast.makeText(sContext, msg, Toast.LENGTH_SHORT).show();
     }
 }

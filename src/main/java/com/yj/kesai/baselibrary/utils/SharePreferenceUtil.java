@@ -24,9 +24,6 @@ public class SharePreferenceUtil {
     }
 
     public static SharePreferenceUtil getInstance() {
-        if (sInstance == null) {
-            throw new IllegalStateException("SharePreferenceUtil.init(Context) was not called");
-        }
         return sInstance;
     }
 
