@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.yj.kesai.baselibrary.HttpUtils;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
@@ -16,6 +18,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.concurrent.Callable;
+
+import okhttp3.Dispatcher;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,11 +32,22 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Lets appMillis of app time pass, in steps that give background calls real time too. */
+    /** Lets appMillis of app time pass, in steps, each after the calls in flight have answered. */
     public static void idle(long appMillis) throws InterruptedException {
         for (long t = 0; t < appMillis; t += 50) {
+            awaitCalls();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(2);
+        }
+        awaitCalls();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits, for at most five seconds of real time, until the app's HTTP calls have answered. */
+    private static void awaitCalls() throws InterruptedException {
+        Dispatcher dispatcher = HttpUtils.client().dispatcher();
+        long end = System.currentTimeMillis() + 5000;
+        while (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0 && System.currentTimeMillis() < end) {
+            Thread.sleep(5);
         }
     }
 

@@ -6,15 +6,14 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.quavirex.invest.okhttp.response.JsonResponseHandler;
+import com.yj.kesai.baselibrary.HttpUtils;
 
 import java.io.IOException;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -36,10 +35,6 @@ public class MyOkHttp {
 
     private static volatile MyOkHttp sInstance;
 
-    private final OkHttpClient mClient = new OkHttpClient.Builder()
-            .connectTimeout(15, TimeUnit.SECONDS)
-            .readTimeout(15, TimeUnit.SECONDS)
-            .build();
     private final Handler mMain = new Handler(Looper.getMainLooper());
 
     private MyOkHttp() {
@@ -78,7 +73,7 @@ public class MyOkHttp {
         if (!TextUtils.isEmpty(token)) {
             request.header(HEADER_TOKEN, token);
         }
-        mClient.newCall(request.build()).enqueue(new Callback() {
+        HttpUtils.client().newCall(request.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 postFailure(handler, 0, String.valueOf(e.getMessage()));

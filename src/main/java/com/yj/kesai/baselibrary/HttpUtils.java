@@ -43,6 +43,13 @@ public class HttpUtils {
     }
 
     /**
+     * The one OkHttp client of the app's requests and image loads.
+     */
+    public static OkHttpClient client() {
+        return CLIENT;
+    }
+
+    /**
      * The context is not kept; callbacks are posted to the main looper.
      */
     public static HttpUtils with(Context context) {

@@ -7,12 +7,12 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import com.yj.kesai.baselibrary.HttpUtils;
+
 import java.io.IOException;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
 import okhttp3.Callback;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -26,10 +26,6 @@ public class ImageLoader {
 
     private static volatile ImageLoader sInstance;
 
-    private final OkHttpClient mClient = new OkHttpClient.Builder()
-            .connectTimeout(15, TimeUnit.SECONDS)
-            .readTimeout(15, TimeUnit.SECONDS)
-            .build();
     private final Handler mMain = new Handler(Looper.getMainLooper());
 
     private ImageLoader() {
@@ -72,7 +68,7 @@ public class ImageLoader {
                 // Not an http(s) url.
                 return;
             }
-            mClient.newCall(request).enqueue(new Callback() {
+            HttpUtils.client().newCall(request).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
                 }
