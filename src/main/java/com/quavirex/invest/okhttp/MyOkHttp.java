@@ -13,7 +13,6 @@ import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.Callback;
-import okhttp3.FormBody;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -63,13 +62,7 @@ public class MyOkHttp {
      */
     public void post1(Context context, String token, String url, Map<String, ?> params,
                       final JsonResponseHandler handler) {
-        FormBody.Builder body = new FormBody.Builder();
-        for (Map.Entry<String, ?> entry : params.entrySet()) {
-            if (entry.getValue() != null) {
-                body.add(entry.getKey(), String.valueOf(entry.getValue()));
-            }
-        }
-        Request.Builder request = new Request.Builder().url(url).post(body.build());
+        Request.Builder request = new Request.Builder().url(url).post(HttpUtils.formBody(params));
         if (!TextUtils.isEmpty(token)) {
             request.header(HEADER_TOKEN, token);
         }

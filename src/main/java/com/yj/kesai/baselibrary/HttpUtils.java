@@ -50,6 +50,19 @@ public class HttpUtils {
     }
 
     /**
+     * The params as form fields, String.valueOf each value; null values are left out.
+     */
+    public static FormBody formBody(Map<String, ?> params) {
+        FormBody.Builder body = new FormBody.Builder();
+        for (Map.Entry<String, ?> entry : params.entrySet()) {
+            if (entry.getValue() != null) {
+                body.add(entry.getKey(), String.valueOf(entry.getValue()));
+            }
+        }
+        return body.build();
+    }
+
+    /**
      * The context is not kept; callbacks are posted to the main looper.
      */
     public static HttpUtils with(Context context) {
@@ -75,13 +88,7 @@ public class HttpUtils {
 
     public <T> void execute(final HttpCallBack<T> callBack) {
         callBack.onPreExecute();
-        FormBody.Builder body = new FormBody.Builder();
-        for (Map.Entry<String, Object> entry : mParams.entrySet()) {
-            if (entry.getValue() != null) {
-                body.add(entry.getKey(), String.valueOf(entry.getValue()));
-            }
-        }
-        Request request = new Request.Builder().url(mUrl).post(body.build()).build();
+        Request request = new Request.Builder().url(mUrl).post(formBody(mParams)).build();
         CLIENT.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
