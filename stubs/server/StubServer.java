@@ -1,7 +1,7 @@
 /*
  * StubServer: a small stand-in for the app's backend (Contast.BASE_URL, "http://host:port/api/"),
  * which can't be had. It was written from the app's callers (which params they send, which JSON
- * fields and types they read) and /work/shared/API.md, not from the real service.
+ * fields and types they read), not from the real service.
  *
  * Run (Java 17, JDK only, no build step):  java stubs/server/StubServer.java <port> [data file]
  * It listens on 127.0.0.1 only. State lives in memory, seeded from seed.txt beside this file
