@@ -337,8 +337,8 @@ public class RegisterActivity extends BaseActivity {
 
     /**
      * Field values are read when the request is built, not when validated. On 200 the server
-     * message is shown and login opens. 204, 205 and 206 have their own toasts. Any other code,
-     * and any error, shows nothing.
+     * message is shown and login opens. 204, 205 and 206 have their own toasts, and so has a failed
+     * request. Any other code shows nothing.
      */
     private void register() {
         HttpUtils
@@ -369,7 +369,7 @@ public class RegisterActivity extends BaseActivity {
 
                     @Override
                     public void onError(Exception e) {
-
+                        ToastUtil.showShortToast("注册失败");
                     }
                 });
     }

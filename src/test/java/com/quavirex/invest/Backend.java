@@ -3,10 +3,13 @@ package com.quavirex.invest;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.URLDecoder;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -24,6 +27,8 @@ public class Backend extends Dispatcher {
     private final MockWebServer server = new MockWebServer();
     private final Map<String, String> replies = new ConcurrentHashMap<>();
     private final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
+    private final Set<String> held = ConcurrentHashMap.newKeySet();
+    private volatile CountDownLatch gate = new CountDownLatch(0);
 
     public Backend start() throws Exception {
         // A test ending right after a bound tap leaves ButterKnife's static one-tap latch shut
@@ -39,7 +44,19 @@ public class Backend extends Dispatcher {
     }
 
     public void stop() throws IOException {
+        release();
         server.shutdown();
+    }
+
+    /** Keeps back the answers to requests for these paths, from now until release(). */
+    public void hold(String... paths) {
+        gate = new CountDownLatch(1);
+        held.addAll(Arrays.asList(paths));
+    }
+
+    public void release() {
+        held.clear();
+        gate.countDown();
     }
 
     /** Answers path (relative to /api/) with this JSON from now on. */
@@ -49,9 +66,13 @@ public class Backend extends Dispatcher {
     }
 
     @Override
-    public MockResponse dispatch(RecordedRequest request) {
+    public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
         requests.add(request);
-        String body = replies.get(request.getPath().substring("/api/".length()));
+        String path = request.getPath().substring("/api/".length());
+        if (held.contains(path)) {
+            gate.await();
+        }
+        String body = replies.get(path);
         return body == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(body);
     }
 

@@ -2,6 +2,7 @@ package com.quavirex.invest;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.quavirex.invest.Screens.tap;
 import static org.junit.Assert.assertEquals;
@@ -191,6 +193,30 @@ public class MainActivityTest {
             Screens.idle(1000);
             assertEquals(LoginActivity.class.getName(), started(list));
             assertTrue(list.isFinishing());
+        }
+    }
+
+    @Test
+    public void answersArrivingAfterLeavingAreDropped() throws Exception {
+        SharePreferenceUtil.getInstance().saveString("token", "t1").commit();
+        backend.reply("user/order/queryUserOrder", "{\"code\":\"200\",\"data\":[]}");
+        String[][] held = {{"AppProduct/SeleProducts", "Documents/AppSelectDocumentClassify", "user/userSyDeital",
+                "user/order/queryUserOrder"}, {"Documents/AppSelectDocument"}};
+        for (String[] paths : held) {
+            ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+            Screens.idle(1000);
+            int sent = backend.count(paths[paths.length - 1]);
+            backend.hold(paths);
+            ActivityController<OrderHomeActivity> orders = Robolectric.buildActivity(OrderHomeActivity.class).setup();
+            for (int i = 1; i < 4; i++) {
+                ((TabLayoutView) main.get().findViewById(R.id.tab_layout)).getChildAt(i).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(Screens.until(() -> backend.count(paths[paths.length - 1]) > sent));
+            main.pause().stop().destroy();
+            orders.pause().stop().destroy();
+            backend.release();
+            Screens.idle(1000);
         }
     }
 }

@@ -70,6 +70,8 @@ public class MyFragmentTest {
         tap(main.findViewById(R.id.tv_loginout));
         assertEquals(LoginActivity.class.getName(), started(main));
         assertNull(SharePreferenceUtil.getInstance().getString("token"));
+        tap(main.findViewById(R.id.ll_order));
+        assertEquals(LoginActivity.class.getName(), started(main));
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Screens.idle(3500);
         assertEquals(LoginActivity.class.getName(), started(splash));

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.quavirex.invest.MainActivityTest.tab;
 import static com.quavirex.invest.Screens.tap;
@@ -121,6 +122,17 @@ public class NewsTest {
     }
 
     @Test
+    public void newsCentreReloadsItsColumnAfterRotation() throws Exception {
+        ActivityController<ZiXunShouYeActivity> centre = Robolectric.buildActivity(ZiXunShouYeActivity.class).setup();
+        Screens.idle(1000);
+        centre.recreate();
+        Screens.idle(1000);
+        assertEquals("11", Backend.form(backend.last("Documents/AppSelectDocument"), "classify_id"));
+        RecyclerView rows = centre.get().findViewById(R.id.vp_zx).findViewById(R.id.rc_address_book);
+        assertEquals("市场观察", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_zx_tittle)).getText().toString());
+    }
+
+    @Test
     public void articlePagesRenderTheirHtmlUnderATitle() throws Exception {
         AppCompatActivity main = MainActivityTest.main();
         tap(((RecyclerView) main.findViewById(R.id.rc_querywzactivity)).getChildAt(0));
@@ -128,7 +140,7 @@ public class NewsTest {
         assertEquals("活动中心", ((TextView) html.findViewById(R.id.tv_tittle)).getText().toString());
         assertEquals("<p>活动详情</p>", html(html));
 
-        backend.reply("app/quertArticById", "{\"success\":true,\"msg\":{\"contentstr\":\"<p>风险</p><img src=\\\"cimage/r.png\\\">\"}}");
+        backend.reply("app/quertArticById", "{\"success\":true,\"msg\":{\"contentstr\":\"&lt;p&gt;风险&amp;nbsp;提示&lt;/p&gt;<img src=\\\"cimage/r.png\\\">\"}}");
         Activity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         tap(register.findViewById(R.id.tv_fxpl));
         Screens.idle(1000);
@@ -136,6 +148,7 @@ public class NewsTest {
         assertEquals(WebActivity.class, web.getClass());
         assertEquals("风险披露", ((TextView) web.findViewById(R.id.tv_tittle)).getText().toString());
         assertEquals(true, html(web).contains("<img width=\"100%\" src=\"" + Contast.BASE_URL + "cimage/r.png\">"));
+        assertEquals(true, html(web).contains("<p>风险&nbsp;提示</p>"));
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -100,6 +101,15 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void ordersReloadTheirStatusAfterRotation() throws Exception {
+        ActivityController<OrderHomeActivity> orders = Robolectric.buildActivity(OrderHomeActivity.class).setup();
+        row(page(orders.get(), 0), 0);
+        orders.recreate();
+        assertEquals("订单号: DD1", text(row(page(orders.get(), 0), 0), R.id.tv_ddh));
+        assertEquals("1", Backend.form(backend.last("user/order/queryUserOrder"), "status"));
+    }
+
+    @Test
     public void ordersEmptyStateAndExpiredTokenOpensLogin() throws Exception {
         backend.reply("user/order/queryUserOrder", "{\"code\":\"200\",\"data\":[]}");
         FragmentActivity orders = orders();
@@ -154,6 +164,7 @@ public class OrderJobsTest {
 
     @Test
     public void orderDetailOpensContractRecords() throws Exception {
+        SharePreferenceUtil.getInstance().saveString("user_name", "王晓明").commit();
         backend.reply("app/queryWithdrawal", "{\"success\":true,\"msg\":[" + RECORD + "0\"}]}");
         FragmentActivity orders = orders();
         row(page(orders, 0), 0).performClick();
@@ -168,6 +179,7 @@ public class OrderJobsTest {
         Activity record = Screens.next(records);
         assertTrue(record instanceof RedeemDetailActivity);
         assertEquals("3000", text(record.getWindow().getDecorView(), R.id.tv_txje));
+        assertEquals("王晓明", text(record.getWindow().getDecorView(), R.id.tv_khxm));
         assertEquals("待处理", text(record.getWindow().getDecorView(), R.id.tv_shzt));
     }
 

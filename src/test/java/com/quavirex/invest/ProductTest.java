@@ -103,22 +103,22 @@ public class ProductTest {
     }
 
     @Test
-    public void amountIsShownInWholeWan() throws Exception {
-        backend.reply("AppProduct/SeleProducts", "{\"code\":\"200\",\"data\":{\"data\":[{\"name\":\"甲\",\"money\":159999},{\"name\":\"乙\",\"money\":9999}]}}");
+    public void amountIsShownInWanWithItsFraction() throws Exception {
+        backend.reply("AppProduct/SeleProducts", "{\"code\":\"200\",\"data\":{\"data\":[{\"name\":\"甲\",\"money\":15000},{\"name\":\"乙\",\"money\":9999}]}}");
         AppCompatActivity main = MainActivityTest.main();
         tab(main, 1);
-        assertEquals("15.0万", text(productRow(main, 0), R.id.tv_je));
-        assertEquals("0.0万", text(productRow(main, 1), R.id.tv_je));
+        assertEquals("1.5万", text(productRow(main, 0), R.id.tv_je));
+        assertEquals("0.9999万", text(productRow(main, 1), R.id.tv_je));
         tap(productRow(main, 0).findViewById(R.id.rl_bg));
-        assertEquals("15.0万", ((TextView) Screens.next(main).findViewById(R.id.tv_je)).getText().toString());
+        assertEquals("1.5万", ((TextView) Screens.next(main).findViewById(R.id.tv_je)).getText().toString());
         tab(main, 0);
         for (int tile : new int[]{R.id.ll_jianxuanxiangmu, R.id.ll_weijianjingxuan}) {
             tap(main.findViewById(tile));
             Activity list = Screens.next(main);
             Screens.idle(1000);
             RecyclerView rows = list.findViewById(R.id.rc_querywzactivity);
-            assertEquals("15.0万", text(rows.getChildAt(0), R.id.tv_cpqitou));
-            assertEquals("0.0万", text(rows.getChildAt(1), R.id.tv_cpqitou));
+            assertEquals("1.5万", text(rows.getChildAt(0), R.id.tv_cpqitou));
+            assertEquals("0.9999万", text(rows.getChildAt(1), R.id.tv_cpqitou));
         }
     }
 }

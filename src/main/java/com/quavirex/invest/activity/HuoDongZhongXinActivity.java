@@ -155,7 +155,7 @@ public class HuoDongZhongXinActivity extends BaseActivity {
 
             @Override
             public void onFailure(int statusCode, String error_msg) {
-
+                Toast.makeText(HuoDongZhongXinActivity.this, "数据异常", Toast.LENGTH_SHORT).show();
             }
         });
     }

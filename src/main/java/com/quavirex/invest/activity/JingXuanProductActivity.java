@@ -73,9 +73,8 @@ public class JingXuanProductActivity extends BaseActivity {
                 holder.setText(R.id.tv_name,item.getName());
                 holder.setText(R.id.tv_left_lv,""+item.getRate()+"%");
                 holder.setText(R.id.tv_cpzhouqi,""+item.getLong_time()+""+item.getTime_unit());
-                // The starting amount is divided by 10000 and shown in 万, with the text ".0"
-                // always appended.
-                holder.setText(R.id.tv_cpqitou,""+item.getMoney()/10000+".0"+"万");
+                // The starting amount is shown in 万 (ten thousand): 50000 is "5.0万", 15000 "1.5万".
+                holder.setText(R.id.tv_cpqitou,""+item.getMoney()/10000.0+"万");
                 holder.setOnIntemClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -145,7 +144,7 @@ public class JingXuanProductActivity extends BaseActivity {
 
             @Override
             public void onFailure(int statusCode, String error_msg) {
-
+                Toast.makeText(JingXuanProductActivity.this, "数据异常", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -66,8 +66,8 @@ public class ProductInfoActivity extends BaseActivity {
         tvCpmc.setText(bean.getName());
         tvLv.setText(bean.getRate() + "%");
         tvSj.setText(bean.getLong_time() + bean.getTime_unit());
-        // Integer division drops anything below 10000, so 150000 and 159999 both show "15.0万".
-        tvJe.setText(bean.getMoney() / 10000L + ".0万");
+        // Shown in 万 (ten thousand): 150000 is "15.0万" and 155000 is "15.5万".
+        tvJe.setText(bean.getMoney() / 10000.0 + "万");
         SharePreferenceUtil.getInstance().getString("cpType");
         ivLjzr.setTextColor(getResources().getColor(R.color.color_ffffff));
         ivLjzr.setBackgroundResource(R.drawable.shap_blue_bg_10);

@@ -132,9 +132,10 @@ public class RedeemActivity extends BaseActivity {
                         }
                     }
 
-                    // A failed request shows nothing and keeps the screen open.
+                    // A failed request says so and keeps the screen open.
                     @Override
                     public void onError(Exception e) {
+                        ToastUtil.showShortToast("赎回申请失败");
                     }
                 });
     }

@@ -11,6 +11,7 @@ import com.quavirex.invest.R;
 import com.quavirex.invest.bean.RedeemRecordBean;
 import com.quavirex.invest.utils.AntiShakeUtils;
 import com.yj.kesai.baselibrary.base.BaseActivity;
+import com.yj.kesai.baselibrary.utils.SharePreferenceUtil;
 
 import butterknife.BindView;
 
@@ -75,8 +76,11 @@ public class RedeemDetailActivity extends BaseActivity {
         bean = (RedeemRecordBean.MsgBean) getIntent().getSerializableExtra("data");
 
         // Values are shown as the record holds them; a null getter result leaves the field empty.
+        // The record has no name: its contract is the signed-in customer's, whose name login
+        // stored.
         tvHtbh.setText(bean.getHtbh());
         tvCpmc.setText(bean.getCpmc());
+        tvKhxm.setText(SharePreferenceUtil.getInstance().getString("user_name"));
         tvKhsjh.setText(bean.getKhphone());
         tvHtje.setText(bean.getHtje());
         tvTxje.setText(bean.getTxje());

@@ -12,6 +12,7 @@ import com.quavirex.invest.Contast;
 import com.quavirex.invest.R;
 import com.quavirex.invest.bean.RedeemRecordBean;
 import com.quavirex.invest.utils.AntiShakeUtils;
+import com.quavirex.invest.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.yj.kesai.baselibrary.HttpUtils;
 import com.yj.kesai.baselibrary.base.BaseActivity;
@@ -131,6 +132,7 @@ public class RedeemListActivity extends BaseActivity {
 
                     @Override
                     public void onError(Exception e) {
+                        ToastUtil.showShortToast("数据异常");
                     }
                 });
     }

@@ -58,11 +58,11 @@ public class WebActivity extends BaseActivity {
         }
         settting = webView.getSettings();
         settting.setJavaScriptEnabled(true);
-        // Every "&" is removed, each newline becomes a line break, and every image is stretched to
-        // the full width.
-        Document doc = Jsoup.parse(html.replaceAll("&", "")
-                .replaceAll("<", "<")
-                .replaceAll(">", ">")
+        // Escaped markup is restored ("&lt;p&gt;" becomes "<p>", "&amp;nbsp;" becomes "&nbsp;"),
+        // each newline becomes a line break, and every image is stretched to the full width.
+        Document doc = Jsoup.parse(html.replaceAll("&amp;", "&")
+                .replaceAll("&lt;", "<")
+                .replaceAll("&gt;", ">")
                 .replaceAll("\\n", "<br>")
                 .replaceAll("<img", "<img width=\"100%\""));
         // Contast.BASE_URL is prefixed to every src, so the content must carry src paths relative

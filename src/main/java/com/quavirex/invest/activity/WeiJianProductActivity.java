@@ -79,9 +79,8 @@ public class WeiJianProductActivity extends BaseActivity {
                 holder.setText(R.id.tv_name, item.getName());
                 holder.setText(R.id.tv_left_lv, item.getRate()+"%");
                 holder.setText(R.id.tv_cpzhouqi, item.getLong_time()+item.getTime_unit());
-                // Integer division by 10000 with a fixed ".0" suffix. For an integer amount, 50000
-                // shows "5.0万" and 15000 shows "1.0万" because the remainder is dropped.
-                holder.setText(R.id.tv_cpqitou, ((item.getMoney()/10000L))+".0万");
+                // Shown in 万 (ten thousand): 50000 is "5.0万" and 15000 is "1.5万".
+                holder.setText(R.id.tv_cpqitou, ((item.getMoney()/10000.0))+"万");
                 holder.setOnIntemClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -139,9 +138,10 @@ public class WeiJianProductActivity extends BaseActivity {
                 }
             }
 
-            // Failures are ignored, and the list stays as it was.
+            // A failure says so, and the list stays as it was.
             @Override
             public void onFailure(int statusCode, String error_msg) {
+                Toast.makeText(WeiJianProductActivity.this, "数据异常", Toast.LENGTH_SHORT).show();
             }
         });
     }

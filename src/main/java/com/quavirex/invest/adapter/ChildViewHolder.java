@@ -67,8 +67,8 @@ public class ChildViewHolder extends BaseViewHolder {
         tv_lv.setText(dataBean.getRate() + "%");
         // The term value and its unit text are joined with no separator.
         tv_sj.setText(dataBean.getLong_time() + dataBean.getTime_unit());
-        // The amount is divided by 10000 and suffixed with ".0万", where 万 means ten thousand.
-        tv_je.setText(dataBean.getMoney() / 10000 + ".0万");
+        // The amount is shown in 万 (ten thousand): 50000 is "5.0万" and 15000 is "1.5万".
+        tv_je.setText(dataBean.getMoney() / 10000.0 + "万");
         SharePreferenceUtil.getInstance().getString("cpType");
         // Tag text and colours are the same for every row.
         iv_tag.setText("高收益");

@@ -104,6 +104,8 @@ public class ChanPinFragment extends BaseFragment {
         MyOkHttp.get().post1(getActivity(),token,Contast.BASE_URL+"AppProduct/SeleProducts", map, new JsonResponseHandler() {
             @Override
             public void onSuccess(int statusCode, JSONObject jsonObject) throws JSONException {
+                // The view was unbound (or the fragment detached) before the answer came.
+                if (rcAddressBook == null) return;
                 // getString throws JSONException if "code" is absent, which is why onSuccess
                 // declares it.
                 String code = jsonObject.getString("code");
@@ -128,7 +130,8 @@ public class ChanPinFragment extends BaseFragment {
 
             @Override
             public void onFailure(int statusCode, String error_msg) {
-
+                if (getActivity() == null) return;
+                Toast.makeText(getActivity(), "数据异常", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -96,8 +96,8 @@ public class MyFragment extends BaseFragment {
             // The asset center and the order entry share one target, and both require a token.
             case R.id.rl_zichanzhongxin:
             case R.id.ll_order:
-                // token was read in onCreateView, so a login after that is not seen here until the
-                // view is recreated.
+                // token was read in onCreateView (logout clears it), so a login after that is not
+                // seen here until the view is recreated.
                 if (TextUtils.isEmpty(token)) {
                     startActivity(new Intent(getActivity(), LoginActivity.class));
                     return;
@@ -127,6 +127,7 @@ public class MyFragment extends BaseFragment {
                 // commit() writes synchronously, so the change is stored before the next line
                 // runs.
                 getActivity().getSharedPreferences("token",Context.MODE_PRIVATE).edit().clear().commit();
+                token = null;
                 // The condition guards only the visibility change; LoginActivity opens either way.
                 if (TextUtils.isEmpty(SharePreferenceUtil.getInstance().getString("token")))
                 tvLoginout.setVisibility(View.GONE);
@@ -145,6 +146,8 @@ public class MyFragment extends BaseFragment {
         MyOkHttp.get().post1(getActivity(), token, Contast.BASE_URL + "user/userSyDeital", hashMap, new JsonResponseHandler() {
             @Override
             public void onSuccess(int statusCode, JSONObject jsonObject) throws JSONException {
+                // The view was unbound (or the fragment detached) before the answer came.
+                if (tvKh == null) return;
                 String code = jsonObject.getString("code");
                 if (code.equals("200")) {
                     JSONObject data = jsonObject.getJSONObject("data");
@@ -174,6 +177,7 @@ public class MyFragment extends BaseFragment {
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 // Every failure shows the same generic message, whatever the status code.
+                if (getActivity() == null) return;
                 Toast.makeText(getActivity(), "数据异常", Toast.LENGTH_SHORT).show();
             }
         });

@@ -63,8 +63,17 @@ public class OrdertemFragment extends BaseFragment {
     private List<OrdertemFragmentInfo> ordertemFragmentInfos=new ArrayList<>();
     private String id;
     private String token;
+    /**
+     * For the system, which recreates the fragment with its arguments, where id is kept.
+     */
+    public OrdertemFragment() {
+    }
+
     public OrdertemFragment(String id) {
         this.id=id;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        setArguments(args);
     }
 
     @Override
@@ -76,6 +85,7 @@ public class OrdertemFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_zx_item, container, false);
         unbinder = ButterKnife.bind(this, view);
+        id = getArguments().getString("id");
         // The token is read when the view is created. quest() sends this value, so it reflects
         // what was stored at that moment.
         token = SharePreferenceUtil.getInstance().getString("token");
@@ -158,6 +168,8 @@ public class OrdertemFragment extends BaseFragment {
 
             @Override
             public void onSuccess(int statusCode, JSONObject response) throws JSONException {
+                // The view was unbound (or the fragment detached) before the answer came.
+                if (rcAddressBook == null) return;
                 String code = response.getString("code");
                 if ("200".equals(code)) {
                     JSONArray data = response.getJSONArray("data");
@@ -190,6 +202,7 @@ public class OrdertemFragment extends BaseFragment {
             }
             @Override
             public void onFailure(int statusCode, String error_msg) {
+                if (getActivity() == null) return;
                 Toast.makeText(getActivity(), "数据异常", Toast.LENGTH_SHORT).show();
             }
         });

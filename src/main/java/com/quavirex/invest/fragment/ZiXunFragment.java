@@ -74,6 +74,8 @@ public class ZiXunFragment extends BaseFragment {
 
             @Override
             public void onSuccess(int statusCode, JSONObject response) throws JSONException {
+                // The view was unbound (or the fragment detached) before the answer came.
+                if (vpZx == null) return;
                 String code = response.getString("code");
                 if(code.equals("200")){
                     // The columns come from data.class_list.
@@ -86,6 +88,7 @@ public class ZiXunFragment extends BaseFragment {
             }
             @Override
             public void onFailure(int statusCode, String error_msg) {
+                if (getActivity() == null) return;
                 Toast.makeText(getActivity(), "数据异常", Toast.LENGTH_SHORT).show();
             }
         });
@@ -93,7 +96,8 @@ public class ZiXunFragment extends BaseFragment {
 
     private void initTab() {
         // One page is made per column, in server order. getPageTitle relies on mFragments and
-        // myTitles sharing the same indexes.
+        // myTitles sharing the same indexes, so pages from an earlier view are dropped first.
+        mFragments.clear();
         for (int i = 0; i < myTitles.size(); i++) {
             ZiXunItemFragment fragment = new ZiXunItemFragment(myTitles.get(i).getId());
             mFragments.add(fragment);
@@ -102,9 +106,9 @@ public class ZiXunFragment extends BaseFragment {
         // The limit equals the page count, so no page is destroyed on swiping; with 5 columns, all
         // 5 stay created.
         vpZx.setOffscreenPageLimit(mFragments.size());
-        // Pages are added through the activity's fragment manager, so they belong to the activity
-        // rather than to this fragment.
-        vpZx.setAdapter(new FragmentPagerAdapter(getActivity().getSupportFragmentManager()) {
+        // Pages are added through this fragment's child manager, so they belong to it and go
+        // with its view.
+        vpZx.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return mFragments.get(position);

@@ -55,8 +55,17 @@ public class ZiXunItemFragment extends BaseFragment {
     private List<ZiXunItemBean> mBeans = new ArrayList<>();
     private String id;
 
+    /**
+     * For the system, which recreates the fragment with its arguments, where id is kept.
+     */
+    public ZiXunItemFragment() {
+    }
+
     public ZiXunItemFragment(String id) {
         this.id = id;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        setArguments(args);
     }
 
     @Override
@@ -70,6 +79,7 @@ public class ZiXunItemFragment extends BaseFragment {
         // Binding fills rcAddressBook, rlAddressBook and llEmpty, and must come before any of them
         // is used.
         unbinder = ButterKnife.bind(this, inflate);
+        id = getArguments().getString("id");
         rcAddressBook.setLayoutManager(new LinearLayoutManager(getActivity()));
         CommonRecyclerAdapter<ZiXunItemBean> adapter = new CommonRecyclerAdapter<ZiXunItemBean>(getActivity(), mBeans, R.layout.item_home_zx) {
             @Override
@@ -122,6 +132,8 @@ public class ZiXunItemFragment extends BaseFragment {
 
             @Override
             public void onSuccess(int statusCode, JSONObject response) throws JSONException {
+                // The view was unbound (or the fragment detached) before the answer came.
+                if (rcAddressBook == null) return;
                 // Any code other than "200" shows the server's msg as a toast and leaves the list
                 // unchanged.
                 if (response.getString("code").equals("200")) {
@@ -151,6 +163,7 @@ public class ZiXunItemFragment extends BaseFragment {
 
             @Override
             public void onFailure(int statusCode, String error_msg) {
+                if (getActivity() == null) return;
                 Toast.makeText(getActivity(), "数据异常", Toast.LENGTH_SHORT).show();
             }
         });
