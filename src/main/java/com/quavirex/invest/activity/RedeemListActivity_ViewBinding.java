@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class RedeemListActivity_ViewBinding implements Unbinder {
     private RedeemListActivity target;
 
-    private View view2131230861;
+    private View ivLeftView;
 
     public RedeemListActivity_ViewBinding(RedeemListActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -36,7 +36,7 @@ public class RedeemListActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.iv_left, "field 'ivLeft' and method 'onClickView'");
         target.ivLeft = Utils.castView(view, R.id.iv_left, "field 'ivLeft'", ImageView.class);
         // The back icon is kept so unbind can detach its click listener.
-        view2131230861 = view;
+        ivLeftView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -60,7 +60,7 @@ public class RedeemListActivity_ViewBinding implements Unbinder {
         target.rcAddressBook = null;
         target.rlAddressBook = null;
 
-        view2131230861.setOnClickListener(null);
-        view2131230861 = null;
+        ivLeftView.setOnClickListener(null);
+        ivLeftView = null;
     }
 }

@@ -18,7 +18,7 @@ import com.quavirex.invest.R;
 public class VersionWebActivity_ViewBinding implements Unbinder {
     private VersionWebActivity target;
 
-    private View view2131230758;
+    private View backView;
 
     /**
      * Without an explicit root, lookups search the window's decor view, so the content view must
@@ -35,7 +35,7 @@ public class VersionWebActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
         target.back = Utils.castView(view, R.id.back, "field 'back'", LinearLayout.class);
         // Held only so unbind can remove the click listener later.
-        view2131230758 = view;
+        backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -59,7 +59,7 @@ public class VersionWebActivity_ViewBinding implements Unbinder {
         target.rlTitle = null;
         target.webView = null;
 
-        view2131230758.setOnClickListener(null);
-        view2131230758 = null;
+        backView.setOnClickListener(null);
+        backView = null;
     }
 }

@@ -18,7 +18,7 @@ import com.quavirex.invest.R;
 public class WebActivity_ViewBinding implements Unbinder {
     private WebActivity target;
 
-    private View view2131230861;
+    private View ivLeftView;
 
     public WebActivity_ViewBinding(WebActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -32,7 +32,7 @@ public class WebActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.iv_left, "field 'ivLeft' and method 'onClickView'");
         target.ivLeft = Utils.castView(view, R.id.iv_left, "field 'ivLeft'", ImageView.class);
         // Kept so unbind can clear the back icon's listener.
-        view2131230861 = view;
+        ivLeftView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -53,7 +53,7 @@ public class WebActivity_ViewBinding implements Unbinder {
         target.ivLeft = null;
         target.tvTittle = null;
 
-        view2131230861.setOnClickListener(null);
-        view2131230861 = null;
+        ivLeftView.setOnClickListener(null);
+        ivLeftView = null;
     }
 }

@@ -20,7 +20,7 @@ import com.quavirex.invest.R;
 public class WeiJianProductActivity_ViewBinding implements Unbinder {
     private WeiJianProductActivity target;
 
-    private View view2131230861;
+    private View ivLeftView;
 
     public WeiJianProductActivity_ViewBinding(WeiJianProductActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -35,7 +35,7 @@ public class WeiJianProductActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.iv_left, "field 'ivLeft' and method 'onClickView'");
         target.ivLeft = Utils.castView(view, R.id.iv_left, "field 'ivLeft'", ImageView.class);
         // Stored so unbind can detach its listener.
-        view2131230861 = view;
+        ivLeftView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -66,7 +66,7 @@ public class WeiJianProductActivity_ViewBinding implements Unbinder {
         target.rc_queryproducts = null;
 
         // The listener is removed so the view no longer calls into the released activity.
-        view2131230861.setOnClickListener(null);
-        view2131230861 = null;
+        ivLeftView.setOnClickListener(null);
+        ivLeftView = null;
     }
 }

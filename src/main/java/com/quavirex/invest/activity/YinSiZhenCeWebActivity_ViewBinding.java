@@ -20,11 +20,11 @@ import com.quavirex.invest.R;
 public class YinSiZhenCeWebActivity_ViewBinding implements Unbinder {
     private YinSiZhenCeWebActivity target;
 
-    private View view2131230861;
+    private View ivLeftView;
 
-    private View view2131230858;
+    private View ivCheckView;
 
-    private View view2131230859;
+    private View ivCheck1View;
 
     /**
      * Without an explicit root, lookups use the window's decor view, so setContentView must
@@ -42,7 +42,7 @@ public class YinSiZhenCeWebActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.iv_left, "field 'ivLeft' and method 'onClickView'");
         target.ivLeft = Utils.castView(view, R.id.iv_left, "field 'ivLeft'", ImageView.class);
         // Each clickable view gets its own field so unbind can remove each listener separately.
-        view2131230861 = view;
+        ivLeftView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -57,7 +57,7 @@ public class YinSiZhenCeWebActivity_ViewBinding implements Unbinder {
         // the next lookup replaces it.
         view = Utils.findRequiredView(source, R.id.iv_check, "field 'ivCheck' and method 'onClickView'");
         target.ivCheck = Utils.castView(view, R.id.iv_check, "field 'ivCheck'", ImageView.class);
-        view2131230858 = view;
+        ivCheckView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -66,7 +66,7 @@ public class YinSiZhenCeWebActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.iv_check1, "field 'ivCheck1' and method 'onClickView'");
         target.ivCheck1 = Utils.castView(view, R.id.iv_check1, "field 'ivCheck1'", ImageView.class);
-        view2131230859 = view;
+        ivCheck1View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -93,11 +93,11 @@ public class YinSiZhenCeWebActivity_ViewBinding implements Unbinder {
 
         // All three listeners are detached, and each reference is dropped after its listener is
         // cleared.
-        view2131230861.setOnClickListener(null);
-        view2131230861 = null;
-        view2131230858.setOnClickListener(null);
-        view2131230858 = null;
-        view2131230859.setOnClickListener(null);
-        view2131230859 = null;
+        ivLeftView.setOnClickListener(null);
+        ivLeftView = null;
+        ivCheckView.setOnClickListener(null);
+        ivCheckView = null;
+        ivCheck1View.setOnClickListener(null);
+        ivCheck1View = null;
     }
 }

@@ -16,7 +16,7 @@ import com.quavirex.invest.R;
 public class ZiXunActivity_ViewBinding implements Unbinder {
   private ZiXunActivity target;
 
-  private View view2131230758;
+  private View backView;
 
   @UiThread
   public ZiXunActivity_ViewBinding(ZiXunActivity target) {
@@ -32,7 +32,7 @@ public class ZiXunActivity_ViewBinding implements Unbinder {
     target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
     view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
     target.back = Utils.castView(view, R.id.back, "field 'back'", LinearLayout.class);
-    view2131230758 = view;
+    backView = view;
     // The debouncing listener drops rapid repeat clicks before they reach onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public class ZiXunActivity_ViewBinding implements Unbinder {
     target.title = null;
 
     // Clears the listener so the view no longer calls into the released target.
-    view2131230758.setOnClickListener(null);
-    view2131230758 = null;
+    backView.setOnClickListener(null);
+    backView = null;
   }
 }

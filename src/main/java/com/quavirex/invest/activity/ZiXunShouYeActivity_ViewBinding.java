@@ -17,7 +17,7 @@ import com.quavirex.invest.utils.CustomTabLayout;
 public class ZiXunShouYeActivity_ViewBinding implements Unbinder {
   private ZiXunShouYeActivity target;
 
-  private View view2131230861;
+  private View ivLeftView;
 
   @UiThread
   public ZiXunShouYeActivity_ViewBinding(ZiXunShouYeActivity target) {
@@ -34,7 +34,7 @@ public class ZiXunShouYeActivity_ViewBinding implements Unbinder {
     // missing from the layout.
     view = Utils.findRequiredView(source, R.id.iv_left, "field 'ivLeft' and method 'onClickView'");
     target.ivLeft = Utils.castView(view, R.id.iv_left, "field 'ivLeft'", ImageView.class);
-    view2131230861 = view;
+    ivLeftView = view;
     // Debounced clicks reach onClickView, which also applies its own AntiShakeUtils check.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,7 +61,7 @@ public class ZiXunShouYeActivity_ViewBinding implements Unbinder {
     target.vpZx = null;
 
     // Detaches the click listener so the view stops calling into the released activity.
-    view2131230861.setOnClickListener(null);
-    view2131230861 = null;
+    ivLeftView.setOnClickListener(null);
+    ivLeftView = null;
   }
 }

@@ -22,25 +22,25 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public class MyFragment_ViewBinding implements Unbinder {
   private MyFragment target;
 
-  private View view2131231053;
+  private View tvKhView;
 
-  private View view2131230865;
+  private View ivLoginView;
 
-  private View view2131230857;
+  private View ivBackView;
 
-  private View view2131230894;
+  private View llOrderView;
 
-  private View view2131230888;
+  private View llHelpView;
 
-  private View view2131230892;
+  private View llKfView;
 
-  private View view2131231065;
+  private View tvLoginoutView;
 
-  private View view2131230887;
+  private View llGuanyuwomenView;
 
-  private View view2131230956;
+  private View rlZichanzhongxinView;
 
-  private View view2131230889;
+  private View llHuodongzhongxinView;
 
   /**
    * Every lookup is required, so a missing id or a view of the wrong type throws at bind time with
@@ -60,7 +60,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     // stored field and the listener.
     view = Utils.findRequiredView(source, R.id.tv_kh, "field 'tvKh' and method 'onClickView'");
     target.tvKh = Utils.castView(view, R.id.tv_kh, "field 'tvKh'", TextView.class);
-    view2131231053 = view;
+    tvKhView = view;
     // DebouncingOnClickListener drops rapid repeat taps, so a double tap triggers onClickView
     // once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -71,7 +71,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_login, "field 'ivLogin' and method 'onClickView'");
     target.ivLogin = Utils.castView(view, R.id.iv_login, "field 'ivLogin'", ImageView.class);
-    view2131230865 = view;
+    ivLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,7 +84,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     target.web = Utils.findRequiredViewAsType(source, R.id.web, "field 'web'", WebView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClickView'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
-    view2131230857 = view;
+    ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,7 +93,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_order, "field 'llOrder' and method 'onClickView'");
     target.llOrder = Utils.castView(view, R.id.ll_order, "field 'llOrder'", LinearLayout.class);
-    view2131230894 = view;
+    llOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -102,7 +102,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_help, "field 'llHelp' and method 'onClickView'");
     target.llHelp = Utils.castView(view, R.id.ll_help, "field 'llHelp'", LinearLayout.class);
-    view2131230888 = view;
+    llHelpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -111,7 +111,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_kf, "field 'llKf' and method 'onClickView'");
     target.llKf = Utils.castView(view, R.id.ll_kf, "field 'llKf'", LinearLayout.class);
-    view2131230892 = view;
+    llKfView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -120,7 +120,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_loginout, "field 'tvLoginout' and method 'onClickView'");
     target.tvLoginout = Utils.castView(view, R.id.tv_loginout, "field 'tvLoginout'", TextView.class);
-    view2131231065 = view;
+    tvLoginoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -129,7 +129,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_guanyuwomen, "field 'llGuanyuwomen' and method 'onClickView'");
     target.llGuanyuwomen = Utils.castView(view, R.id.ll_guanyuwomen, "field 'llGuanyuwomen'", LinearLayout.class);
-    view2131230887 = view;
+    llGuanyuwomenView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -138,7 +138,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_zichanzhongxin, "field 'rlZichanzhongxin' and method 'onClickView'");
     target.rlZichanzhongxin = Utils.castView(view, R.id.rl_zichanzhongxin, "field 'rlZichanzhongxin'", RelativeLayout.class);
-    view2131230956 = view;
+    rlZichanzhongxinView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -147,7 +147,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_huodongzhongxin, "field 'llHuodongzhongxin' and method 'onClickView'");
     target.llHuodongzhongxin = Utils.castView(view, R.id.ll_huodongzhongxin, "field 'llHuodongzhongxin'", LinearLayout.class);
-    view2131230889 = view;
+    llHuodongzhongxinView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -187,25 +187,25 @@ public class MyFragment_ViewBinding implements Unbinder {
 
     // Each listener is removed before its reference is dropped. The anonymous listeners capture
     // target, so leaving them in place would keep the fragment reachable from the views.
-    view2131231053.setOnClickListener(null);
-    view2131231053 = null;
-    view2131230865.setOnClickListener(null);
-    view2131230865 = null;
-    view2131230857.setOnClickListener(null);
-    view2131230857 = null;
-    view2131230894.setOnClickListener(null);
-    view2131230894 = null;
-    view2131230888.setOnClickListener(null);
-    view2131230888 = null;
-    view2131230892.setOnClickListener(null);
-    view2131230892 = null;
-    view2131231065.setOnClickListener(null);
-    view2131231065 = null;
-    view2131230887.setOnClickListener(null);
-    view2131230887 = null;
-    view2131230956.setOnClickListener(null);
-    view2131230956 = null;
-    view2131230889.setOnClickListener(null);
-    view2131230889 = null;
+    tvKhView.setOnClickListener(null);
+    tvKhView = null;
+    ivLoginView.setOnClickListener(null);
+    ivLoginView = null;
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
+    llOrderView.setOnClickListener(null);
+    llOrderView = null;
+    llHelpView.setOnClickListener(null);
+    llHelpView = null;
+    llKfView.setOnClickListener(null);
+    llKfView = null;
+    tvLoginoutView.setOnClickListener(null);
+    tvLoginoutView = null;
+    llGuanyuwomenView.setOnClickListener(null);
+    llGuanyuwomenView = null;
+    rlZichanzhongxinView.setOnClickListener(null);
+    rlZichanzhongxinView = null;
+    llHuodongzhongxinView.setOnClickListener(null);
+    llHuodongzhongxinView = null;
   }
 }
