@@ -110,7 +110,7 @@ public class LoginActivity extends BaseActivity {
 
         // 设置default 视频
         String uri = ("android.resource://" + getPackageName() +
-                "/2131558400");
+                "/" + R.raw.login_bg);
         videoview.setVideoPath(uri);
         videoview.start();
 

@@ -44,7 +44,7 @@ public class SplashActivity extends BaseActivity {
         ButterKnife.bind(this);
         StatusBarUtil.setActivityTransluctent(this);
         getWindow().setFormat(PixelFormat.TRANSLUCENT);
-        String uriStr = "android.resource://" + getPackageName() + "/2131558401";
+        String uriStr = "android.resource://" + getPackageName() + "/" + R.raw.splash;
         videoview.setVideoPath(uriStr);
         videoview.start();
         // Restarting on completion makes the video loop for as long as the screen is shown.
@@ -60,7 +60,7 @@ public class SplashActivity extends BaseActivity {
         // Path and listener are set again on each resume. Coming back to the screen restarts the
         // video from the beginning.
         super.onResume();
-        String uriStr = "android.resource://" + getPackageName() + "/2131558401";
+        String uriStr = "android.resource://" + getPackageName() + "/" + R.raw.splash;
         videoview.setVideoPath(uriStr);
         videoview.start();
         videoview.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
