@@ -28,7 +28,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        TabLayoutView tabView = (TabLayoutView) findViewById(R.id.tab_layout);
+        TabLayoutView tabView = findViewById(R.id.tab_layout);
         tabView.setDataSource(mTabStrs, images, 0);
         tabView.setImageStyle(25, 25);
         tabView.setTextStyle(12, R.color.text_999999, R.color.blue);

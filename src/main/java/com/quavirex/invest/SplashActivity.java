@@ -128,7 +128,7 @@ public class SplashActivity extends BaseActivity {
     @Override
     public void initData() {
 
-        mTvSkip = (CircleTextProgressbar) findViewById(R.id.mTvSkip);
+        mTvSkip = findViewById(R.id.mTvSkip);
         mTvSkip.setOutLineColor(getResources().getColor(R.color.color_ffffff));
         mTvSkip.setInCircleColor(getResources().getColor(R.color.gray1));
         mTvSkip.setProgressColor(getResources().getColor(R.color.color_ffffff));

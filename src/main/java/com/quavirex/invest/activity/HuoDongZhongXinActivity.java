@@ -78,7 +78,7 @@ public class HuoDongZhongXinActivity extends BaseActivity {
                 // No load is issued for a null or empty thumbnail; the image view then keeps
                 // whatever it already shows.
                 if (!TextUtils.isEmpty(item.getThumbnail())) {
-                    ImageLoader.getInstance().load(""+item.getThumbnail()).into((ImageView) holder.getView(R.id.iv_zx));
+                    ImageLoader.getInstance().load(""+item.getThumbnail()).into(holder.getView(R.id.iv_zx));
                 }
                 holder.setOnIntemClickListener(new View.OnClickListener() {
                     @Override

@@ -20,7 +20,6 @@ import com.yj.kesai.baselibrary.view.RecyclerView.CommonAdapter.CommonRecyclerAd
 import com.yj.kesai.baselibrary.view.RecyclerView.CommonAdapter.ViewHolder;
 import com.yj.kesai.moudlelibrary.http.HttpCallBack;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -96,9 +95,8 @@ public class RedeemListActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(RedeemListActivity.this, RedeemDetailActivity.class);
-                        // getAdapterPosition reads the row's position at tap time; the cast needs
-                        // MsgBean to be Serializable.
-                        intent.putExtra("data", (Serializable) mBeans.get(holder.getAdapterPosition()));
+                        // getAdapterPosition reads the row's position at tap time.
+                        intent.putExtra("data", mBeans.get(holder.getAdapterPosition()));
                         startActivity(intent);
                     }
                 });

@@ -46,19 +46,19 @@ public class ChildViewHolder extends BaseViewHolder {
      * Every child view is looked up again on each bind.
      */
     public void bindView(final ChanPinInfo dataBean, int position, final RecyclerAdapter.ChildItemClickListener listener) {
-        containerLayout = (LinearLayout) view.findViewById(R.id.container);
-        childLeftText = ((TextView) view.findViewById(R.id.child_left_text));
-        childRightText = ((TextView) view.findViewById(R.id.child_right_text));
-        tv_tittle = (TextView) view.findViewById(R.id.tv_tittle);//标题
-        tv_lv = (TextView) view.findViewById(R.id.tv_lv);//年利
-        tv_sj = (TextView) view.findViewById(R.id.tv_sj);// 时间
-        tv_je = (TextView) view.findViewById(R.id.tv_je);//金额
-        tv_ygjes = (TextView) view.findViewById(R.id.tv_ygjes);
-        tv_sykgje = (TextView) view.findViewById(R.id.tv_sykgje);
+        containerLayout = view.findViewById(R.id.container);
+        childLeftText = view.findViewById(R.id.child_left_text);
+        childRightText = view.findViewById(R.id.child_right_text);
+        tv_tittle = view.findViewById(R.id.tv_tittle);//标题
+        tv_lv = view.findViewById(R.id.tv_lv);//年利
+        tv_sj = view.findViewById(R.id.tv_sj);// 时间
+        tv_je = view.findViewById(R.id.tv_je);//金额
+        tv_ygjes = view.findViewById(R.id.tv_ygjes);
+        tv_sykgje = view.findViewById(R.id.tv_sykgje);
 
-        rl_rry = (RelativeLayout) view.findViewById(R.id.rl_rry);
-        rl_bg = (RelativeLayout) view.findViewById(R.id.rl_bg);
-        progress_bar_h = (ProgressBar) view.findViewById(R.id.progress_bar_h);
+        rl_rry = view.findViewById(R.id.rl_rry);
+        rl_bg = view.findViewById(R.id.rl_bg);
+        progress_bar_h = view.findViewById(R.id.progress_bar_h);
         iv_tag = view.findViewById(R.id.iv_tag);
         iv_ljzr = view.findViewById(R.id.iv_ljzr);
 

@@ -102,10 +102,10 @@ public class ZiXunListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public MyViewHolder(View view)
         {
             super(view);
-            tv_zx_tittle= (TextView) view.findViewById(R.id.tv_zx_tittle);
-            tv_zx_time= (TextView) view.findViewById(R.id.tv_zx_time);
-            iv_zx= (ImageView) view.findViewById(R.id.iv_zx);
-            rl_address_book= (RelativeLayout) view.findViewById(R.id.rl_address_book);
+            tv_zx_tittle= view.findViewById(R.id.tv_zx_tittle);
+            tv_zx_time= view.findViewById(R.id.tv_zx_time);
+            iv_zx= view.findViewById(R.id.iv_zx);
+            rl_address_book= view.findViewById(R.id.rl_address_book);
         }
     }
 

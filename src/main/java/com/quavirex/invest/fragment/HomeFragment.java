@@ -131,7 +131,7 @@ public class HomeFragment extends BaseFragment {
             public void convert(ViewHolder holder, ArticleBean.MsgBean bean) {
                 holder.setText(R.id.tv_zx_tittle, bean.getTitle());
                 holder.setText(R.id.tv_zx_time, bean.getTime());
-                ImageLoader.getInstance().load(Contast.BASE_IMAGE_URL+bean.getImgstr()+".png").into((ImageView) holder.getView(R.id.iv_zx));
+                ImageLoader.getInstance().load(Contast.BASE_IMAGE_URL+bean.getImgstr()+".png").into(holder.getView(R.id.iv_zx));
                 holder.setOnIntemClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -399,13 +399,13 @@ public class HomeFragment extends BaseFragment {
 
 
     private void initHeaderView(View headerView) {
-        mTabView = (TabLayoutView) headerView.findViewById(R.id.tab_bottom_home);
-        mBannerView = (BannerView) headerView.findViewById(R.id.banner_view);
-        xMarqueeView = (XMarqueeView) headerView.findViewById(R.id.xMarqueeView);
-        rc_cp = (RecyclerView) headerView.findViewById(R.id.rc_cp);
-        rc_querywzactivity = (RecyclerView) headerView.findViewById(R.id.rc_querywzactivity);
-        rc_queryproducts = (RecyclerView) headerView.findViewById(R.id.rc_queryproducts);
-        rcAddressBook = (RecyclerView) headerView.findViewById(R.id.rc_address_book);
+        mTabView = headerView.findViewById(R.id.tab_bottom_home);
+        mBannerView = headerView.findViewById(R.id.banner_view);
+        xMarqueeView = headerView.findViewById(R.id.xMarqueeView);
+        rc_cp = headerView.findViewById(R.id.rc_cp);
+        rc_querywzactivity = headerView.findViewById(R.id.rc_querywzactivity);
+        rc_queryproducts = headerView.findViewById(R.id.rc_queryproducts);
+        rcAddressBook = headerView.findViewById(R.id.rc_address_book);
         ziXunListAdapter1 = new ZiXunListAdapter(getActivity(), getActivity());
         rcAddressBook.setAdapter(ziXunListAdapter1);
         // setHasFixedSize tells the RecyclerView that content changes won't alter its own size,
@@ -415,20 +415,20 @@ public class HomeFragment extends BaseFragment {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         rcAddressBook.setLayoutManager(linearLayoutManager);
 
-        tv_time = (TextView) headerView.findViewById(R.id.tv_time);
-        iv_app_icon = (ImageView) headerView.findViewById(R.id.iv_app_icon);
-        iv_app_title = (TextView) headerView.findViewById(R.id.iv_app_title);
-        iv_app_content = (TextView) headerView.findViewById(R.id.iv_app_content);
-        LinearLayout ll_qianyuechaxun = (LinearLayout) headerView.findViewById(R.id.ll_qianyuechaxun);
-        LinearLayout ll_jianxuanxiangmu = (LinearLayout) headerView.findViewById(R.id.ll_jianxuanxiangmu);
-        LinearLayout ll_weijianjingxuan = (LinearLayout) headerView.findViewById(R.id.ll_weijianjingxuan);
-        LinearLayout ll_huodongzhongxin = (LinearLayout) headerView.findViewById(R.id.ll_huodongzhongxin);
-        LinearLayout ll_zixunzhongxin = (LinearLayout) headerView.findViewById(R.id.ll_zixunzhongxin);
-        LinearLayout ll_guanyuwomen = (LinearLayout) headerView.findViewById(R.id.ll_guanyuwomen);
-        LinearLayout ll_zaixinakefu = (LinearLayout) headerView.findViewById(R.id.ll_zaixinakefu);
-        LinearLayout ll_gengduofuwu = (LinearLayout) headerView.findViewById(R.id.ll_gengduofuwu);
-        LinearLayout ll_kefu = (LinearLayout) headerView.findViewById(R.id.ll_kefu);
-        RelativeLayout rl_app_icon = (RelativeLayout) headerView.findViewById(R.id.rl_app_icon);
+        tv_time = headerView.findViewById(R.id.tv_time);
+        iv_app_icon = headerView.findViewById(R.id.iv_app_icon);
+        iv_app_title = headerView.findViewById(R.id.iv_app_title);
+        iv_app_content = headerView.findViewById(R.id.iv_app_content);
+        LinearLayout ll_qianyuechaxun = headerView.findViewById(R.id.ll_qianyuechaxun);
+        LinearLayout ll_jianxuanxiangmu = headerView.findViewById(R.id.ll_jianxuanxiangmu);
+        LinearLayout ll_weijianjingxuan = headerView.findViewById(R.id.ll_weijianjingxuan);
+        LinearLayout ll_huodongzhongxin = headerView.findViewById(R.id.ll_huodongzhongxin);
+        LinearLayout ll_zixunzhongxin = headerView.findViewById(R.id.ll_zixunzhongxin);
+        LinearLayout ll_guanyuwomen = headerView.findViewById(R.id.ll_guanyuwomen);
+        LinearLayout ll_zaixinakefu = headerView.findViewById(R.id.ll_zaixinakefu);
+        LinearLayout ll_gengduofuwu = headerView.findViewById(R.id.ll_gengduofuwu);
+        LinearLayout ll_kefu = headerView.findViewById(R.id.ll_kefu);
+        RelativeLayout rl_app_icon = headerView.findViewById(R.id.rl_app_icon);
         ll_qianyuechaxun.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -566,7 +566,7 @@ public class HomeFragment extends BaseFragment {
                 // With an empty slt the image is not loaded, so a recycled holder can still show
                 // the previous item's picture.
                 if (!TextUtils.isEmpty(bean.getSlt()))
-                    ImageLoader.getInstance().load(""+bean.getSlt()).into((ImageView) holder.getView(R.id.iv_zx));
+                    ImageLoader.getInstance().load(""+bean.getSlt()).into(holder.getView(R.id.iv_zx));
                 holder.setOnIntemClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -713,7 +713,7 @@ public class HomeFragment extends BaseFragment {
         @Override
         public void onBindView(View view, View nextView, final int position) {
 
-            TextView tvMarquee = (TextView) view.findViewById(R.id.tv_marquee);
+            TextView tvMarquee = view.findViewById(R.id.tv_marquee);
             tvMarquee.setText(datas.get(position).getTitle());
             // position is final and captured, so the listener opens the item that was bound to
             // this view, even after the marquee scrolls on.

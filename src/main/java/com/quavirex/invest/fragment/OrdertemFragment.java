@@ -32,7 +32,6 @@ import com.yj.kesai.baselibrary.utils.SharePreferenceUtil;
 import com.yj.kesai.baselibrary.view.RecyclerView.CommonAdapter.CommonRecyclerAdapter;
 import com.yj.kesai.baselibrary.view.RecyclerView.CommonAdapter.ViewHolder;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -113,7 +112,7 @@ public class OrdertemFragment extends BaseFragment {
                         Intent intent = new Intent(getActivity(), OrderDetailActivity.class);
                         // The position is read when the row is clicked, not when it is bound, so
                         // the bean sent matches the row as it is now.
-                        intent.putExtra("data", (Serializable) mBeans.get(holder.getAdapterPosition()));
+                        intent.putExtra("data", mBeans.get(holder.getAdapterPosition()));
                         startActivity(intent);
                     }
                 });

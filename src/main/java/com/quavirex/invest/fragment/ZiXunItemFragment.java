@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -88,7 +87,7 @@ public class ZiXunItemFragment extends BaseFragment {
                 holder.setText(R.id.tv_zx_time, item.getCreate_date());
                 // Rows with a null or empty image URL make no load call.
                 if (!TextUtils.isEmpty(item.getImg_url())) {
-                    ImageLoader.getInstance().load("" + item.getImg_url()).into((ImageView) holder.getView(R.id.iv_zx));
+                    ImageLoader.getInstance().load("" + item.getImg_url()).into(holder.getView(R.id.iv_zx));
 
                 }
                 holder.setOnIntemClickListener(new View.OnClickListener() {
