@@ -8,8 +8,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.alibaba.fastjson.JSON;
-import com.google.gson.Gson;
 import com.quavirex.invest.okhttp.MyOkHttp;
 import com.quavirex.invest.okhttp.response.JsonResponseHandler;
 import com.quavirex.invest.utils.AntiShakeUtils;
@@ -147,8 +145,6 @@ public class ForgetPwdActivity extends BaseActivity {
         final Map<String, String> map = new HashMap<>();
         map.put("phone_num",
                 etPhone.getText().toString());
-        Object obj_json = JSON.parse(String.valueOf(new Gson().toJson(map)));
-        Map<String, Object> params = (Map<String, Object>) obj_json;
         MyOkHttp.get().post1(ForgetPwdActivity.this, "", Contast.BASE_URL + "login/SendCode", map, new JsonResponseHandler() {
 
             @Override
@@ -186,8 +182,6 @@ public class ForgetPwdActivity extends BaseActivity {
         // etPwdSure equals etPwd here because onClickView checks it before calling checkauth.
         map.put("password",
                 etPwdSure.getText().toString());
-        Object obj_json = JSON.parse(String.valueOf(new Gson().toJson(map)));
-        Map<String, Object> params = (Map<String, Object>) obj_json;
         MyOkHttp.get().post1(ForgetPwdActivity.this, "", Contast.BASE_URL + "user/changePassword", map, new JsonResponseHandler() {
 
             @Override

@@ -12,8 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.alibaba.fastjson.JSON;
-import com.google.gson.Gson;
 import com.quavirex.invest.activity.YinSiZhenCeWebActivity;
 import com.quavirex.invest.okhttp.MyOkHttp;
 import com.quavirex.invest.okhttp.response.JsonResponseHandler;
@@ -260,8 +258,6 @@ public class LoginActivity extends BaseActivity {
                 etLoginPhone.getText().toString());
         map.put("password",
                 etLoginPwd.getText().toString());
-        Object obj_json = JSON.parse(String.valueOf(new Gson().toJson(map)));
-        Map<String, Object> params = (Map<String, Object>) obj_json;
         MyOkHttp.get().post1(LoginActivity.this, "", Contast.BASE_URL + "user/login", map, new JsonResponseHandler() {
             @Override
             public void onSuccess(int statusCode, JSONObject response) throws JSONException {
@@ -301,8 +297,6 @@ public class LoginActivity extends BaseActivity {
                 etPhone.getText().toString());
         map.put("code",
                 etAuthCode.getText().toString());
-        Object obj_json = JSON.parse(String.valueOf(new Gson().toJson(map)));
-        Map<String, Object> params = (Map<String, Object>) obj_json;
         // Same endpoint as account login. The server tells the two apart by "type" and the
         // differing keys.
         MyOkHttp.get().post1(LoginActivity.this, "", Contast.BASE_URL + "user/login", map, new JsonResponseHandler() {
@@ -334,8 +328,6 @@ public class LoginActivity extends BaseActivity {
         final Map<String, String> map = new HashMap<>();
         map.put("phone_num",
                 etPhone.getText().toString());
-        Object obj_json = JSON.parse(String.valueOf(new Gson().toJson(map)));
-        Map<String, Object> params = (Map<String, Object>) obj_json;
         MyOkHttp.get().post1(LoginActivity.this, "", Contast.BASE_URL + "login/SendCode", map, new JsonResponseHandler() {
 
             @Override

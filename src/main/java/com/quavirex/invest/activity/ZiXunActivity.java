@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.google.gson.Gson;
 import com.quavirex.invest.Contast;
 import com.quavirex.invest.R;
 import com.quavirex.invest.okhttp.MyOkHttp;
@@ -112,7 +111,6 @@ public class ZiXunActivity extends BaseActivity {
     private void quest(String id) {
         Map<String, Object> map = new HashMap<>();
         map.put("document_id", id);
-        Map MapType = (Map) JSON.parse(String.valueOf(new Gson().toJson(map))); //这里的map是你要传的参数new一个对应的map就行
 
         MyOkHttp.get().post1(ZiXunActivity.this, "", Contast.BASE_URL + "Documents/AppSelectDocument", map,
                 new JsonResponseHandler() {

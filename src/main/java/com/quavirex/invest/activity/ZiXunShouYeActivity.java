@@ -14,7 +14,6 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
-import com.google.gson.Gson;
 import com.quavirex.invest.Contast;
 import com.quavirex.invest.R;
 import com.quavirex.invest.bean.ZxColumnBean;
@@ -103,7 +102,6 @@ public class ZiXunShouYeActivity extends BaseActivity {
 
         // The map stays empty, so the classify endpoint receives no parameters.
         Map<String, Object> map = new HashMap<>();
-        Map MapType = (Map) JSON.parse(String.valueOf(new Gson().toJson(map))); //这里的map是你要传的参数new一个对应的map就行
 
         MyOkHttp.get().post1(ZiXunShouYeActivity.this, "", Contast.BASE_URL + "Documents/AppSelectDocumentClassify", map,
                 new JsonResponseHandler() {

@@ -192,7 +192,6 @@ public class HomeFragment extends BaseFragment {
                             // The card beside the marquee shows only the first item, and its title
                             // fills both the title and the content text.
                             String title = huoDongBeans.get(0).getTitle();
-                            String title1 = huoDongBeans.get(0).getTitle();
                             String create_date = huoDongBeans.get(0).getCreate_date();
                             if (!TextUtils.isEmpty(create_date)){
                                 // 取出日期中的月和日
@@ -201,7 +200,7 @@ public class HomeFragment extends BaseFragment {
                                 tv_time.setText(substring+"-"+substring1);
                             }
                             iv_app_title.setText(title);
-                            iv_app_content.setText(title1);
+                            iv_app_content.setText(title);
                         }
                     }
                 } else {
@@ -219,10 +218,6 @@ public class HomeFragment extends BaseFragment {
     /*查询用户收益详情，保存客服电话*/
     private void questSy() {
         Map<String, Object> params = new HashMap<String, Object>();
-        Gson gson=new Gson();
-        String s = gson.toJson(params);
-        Map<String, Object> stringObjectMap = JSON.parseObject(String.valueOf(s));
-        // The original params map is sent here; stringObjectMap is built but not passed.
         MyOkHttp.get().post1(getActivity(),token, Contast.BASE_URL + "user/userSyDeital", params, new JsonResponseHandler() {
 
             @Override
@@ -277,9 +272,6 @@ public class HomeFragment extends BaseFragment {
     private void requestBanner() {
         Map<String, Object> params = new HashMap<String, Object>();
 
-        Gson gson=new Gson();
-        String s = gson.toJson(params);
-        Map<String, Object> stringObjectMap = JSON.parseObject(String.valueOf(s));
         // Sends the token read at view creation, which may be null or empty when the user is not
         // logged in.
         MyOkHttp.get().post1(getActivity(),token, Contast.BASE_URL + "user/banner/bannerQuery", params, new JsonResponseHandler() {

@@ -18,8 +18,6 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.alibaba.fastjson.JSON;
-import com.google.gson.Gson;
 import com.quavirex.invest.Contast;
 import com.quavirex.invest.LoginActivity;
 import com.quavirex.invest.R;
@@ -37,7 +35,6 @@ import com.yj.kesai.baselibrary.utils.SharePreferenceUtil;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -140,9 +137,6 @@ public class MyFragment extends BaseFragment {
         // Sent with no entries, so the request body serialises to {}.
         HashMap hashMap = new HashMap();
 
-        Gson gson = new Gson();
-        String GsonResult = gson.toJson(hashMap);
-        Map<String, Object> map = (Map<String, Object>) JSON.parse(String.valueOf(GsonResult));
         MyOkHttp.get().post1(getActivity(), token, Contast.BASE_URL + "user/userSyDeital", hashMap, new JsonResponseHandler() {
             @Override
             public void onSuccess(int statusCode, JSONObject jsonObject) throws JSONException {

@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
-import com.google.gson.Gson;
 import com.quavirex.invest.Contast;
 import com.quavirex.invest.R;
 import com.quavirex.invest.bean.ZxColumnBean;
@@ -69,7 +68,6 @@ public class ZiXunFragment extends BaseFragment {
 
     private void quest() {
         final Map<String,String> map = new HashMap<>();
-        Map<String,String> JsonMap = (Map<String, String>) JSON.parse(String.valueOf(new Gson().toJson(map)));
         MyOkHttp.get().post1(getActivity(),"",Contast.BASE_URL+"Documents/AppSelectDocumentClassify",map,new JsonResponseHandler() {
 
             @Override

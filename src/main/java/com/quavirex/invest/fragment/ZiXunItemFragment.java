@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
-import com.google.gson.Gson;
 import com.quavirex.invest.Contast;
 import com.quavirex.invest.R;
 import com.quavirex.invest.activity.ZiXunActivity;
@@ -124,7 +123,6 @@ public class ZiXunItemFragment extends BaseFragment {
         map.put("page", 1);
         map.put("size", 10000);
         map.put("tag_type", "1");
-        Map obj = (Map) JSON.parse(String.valueOf(new Gson().toJson(map)));
 
         MyOkHttp.get().post1(getActivity(), "", Contast.BASE_URL + "Documents/AppSelectDocument", map, new JsonResponseHandler() {
 
