@@ -88,7 +88,7 @@ public class ProductInfoWebActivity extends BaseActivity {
         });
     }
 
-    private String tranrceToHtml(String stringResult) {
+    private String toHtml(String stringResult) {
         StringBuilder sb = new StringBuilder();
         sb.append("<html>");
         sb.append("<head>");

@@ -52,7 +52,7 @@ public class WebActivity extends BaseActivity {
         // If the extra is missing, StringBuilder appends the word "null", and that word becomes
         // the page body.
         String html = getIntent().getStringExtra("content");
-        html = tranrceToHtml(html);
+        html = toHtml(html);
         if(getIntent().getStringExtra("tittle")!=null){
             tvTittle.setText(getIntent().getStringExtra("tittle"));
         }
@@ -81,7 +81,7 @@ public class WebActivity extends BaseActivity {
      * Wraps the body in a single h1, styled grey and 16px, inside a fixed page with a non-scalable
      * viewport.
      */
-    private String tranrceToHtml(String body) {
+    private String toHtml(String body) {
 
         StringBuilder sb = new StringBuilder();
         sb.append("<html>");

@@ -145,7 +145,7 @@ public class ZiXunActivity extends BaseActivity {
      * Wraps text in an h1 styled grey at 16px, inside a page with a device-width viewport that
      * cannot be zoomed.
      */
-    private String tranrceToHtml(String content) {
+    private String toHtml(String content) {
         StringBuilder sb = new StringBuilder();
         sb.append("<html>");
         {//头部
