@@ -19,7 +19,7 @@ import static com.quavirex.invest.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 7: SMS sign-in on AuthLoginActivity (declared, opened by nothing in the app). */
+/** SMS sign-in on AuthLoginActivity (declared, opened by nothing in the app). */
 @RunWith(RobolectricTestRunner.class)
 public class AuthLoginActivityTest {
 

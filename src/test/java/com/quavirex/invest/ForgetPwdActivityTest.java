@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5: the forgotten password, reached from the login screen. */
+/** The forgotten password, reached from the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPwdActivityTest {
 

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2 to 4: account login, phone-code login, and the privacy policy's tick on the login screen. */
+/** Account login, phone-code login, and the privacy policy's tick on the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

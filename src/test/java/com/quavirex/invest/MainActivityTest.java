@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 8 and 9: the main screen's tabs and the home screen; the token gate; an expired token. */
+/** The main screen's tabs and the home screen; the token gate; an expired token. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

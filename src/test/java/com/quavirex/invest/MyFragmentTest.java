@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 17 and 21: Mine, and the help and about-us pages it opens. */
+/** Mine, and the help and about-us pages it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {
 

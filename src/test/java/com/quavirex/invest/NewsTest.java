@@ -29,7 +29,7 @@ import static com.quavirex.invest.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 13 to 16: activity centre, news centre, article pages, product highlights; empty list; lazy pages. */
+/** Activity centre, news centre, article pages, product highlights; empty list; lazy pages. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
 

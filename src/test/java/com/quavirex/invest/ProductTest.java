@@ -28,7 +28,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 10 to 12: the product list, the product detail and its call, the curated lists; the 万 amount. */
+/** The product list, the product detail and its call, the curated lists; the 万 amount. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductTest {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: registration, reached from the login screen, and its three agreement articles. */
+/** Registration, reached from the login screen, and its three agreement articles. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: the splash countdown, and where it leads. */
+/** The splash countdown, and where it leads. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

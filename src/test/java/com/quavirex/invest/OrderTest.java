@@ -31,9 +31,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 18 to 20: the orders and their detail, redemption, and the redemption records. */
+/** The orders and their detail, redemption, and the redemption records. */
 @RunWith(RobolectricTestRunner.class)
-public class OrderJobsTest {
+public class OrderTest {
 
     private static final String ORDERS = "{\"code\":\"200\",\"data\":[{\"order_no\":\"DD1\",\"contract_no\":\"HT1\","
             + "\"product_name\":\"稳盈180天\",\"order_money\":200000,\"valid_time\":\"2024-03-02\",\"user_name\":\"王晓明\","
