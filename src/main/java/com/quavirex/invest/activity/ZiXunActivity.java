@@ -69,7 +69,7 @@ public class ZiXunActivity extends BaseActivity {
         settting.setLoadWithOverviewMode(true);
         settting.setBlockNetworkImage(false);
         // setMixedContentMode exists only from API 21, so older releases skip it.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Lets the WebView follow a browser-like policy for http sub-resources inside https
             // pages.
             settting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
